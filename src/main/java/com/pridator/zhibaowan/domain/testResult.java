@@ -1,0 +1,7 @@
+package com.pridator.zhibaowan.domain;
+
+/**
+ * Has no members.
+ */
+public class testResult {
+}
