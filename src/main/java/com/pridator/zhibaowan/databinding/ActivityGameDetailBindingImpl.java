@@ -167,6 +167,11 @@ public class ActivityGameDetailBindingImpl extends ActivityGameDetailBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // The flags are copied and cleared under the lock, so a setter running during the rebind
         // marks a new pass instead of being lost.

@@ -1,0 +1,24 @@
+package com.pridator.zhibaowan.domain;
+
+import java.util.List;
+
+/**
+ * One page of a game list.
+ */
+public class AllGameResult {
+    private List<GameBean> lists;
+    private int now_page;
+    private int total_page;
+
+    public List<GameBean> getLists() {
+        return lists;
+    }
+
+    public int getNow_page() {
+        return now_page;
+    }
+
+    public int getTotal_page() {
+        return total_page;
+    }
+}

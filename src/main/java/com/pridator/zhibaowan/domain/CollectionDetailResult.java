@@ -1,0 +1,29 @@
+package com.pridator.zhibaowan.domain;
+
+import java.util.List;
+
+/**
+ * One page of a game collection; top is the collection itself.
+ */
+public class CollectionDetailResult {
+    private HomeBean.Collection top;
+    private List<GameBean> lists;
+    private int now_page;
+    private int total_page;
+
+    public HomeBean.Collection getTop() {
+        return top;
+    }
+
+    public List<GameBean> getLists() {
+        return lists;
+    }
+
+    public int getNow_page() {
+        return now_page;
+    }
+
+    public int getTotal_page() {
+        return total_page;
+    }
+}

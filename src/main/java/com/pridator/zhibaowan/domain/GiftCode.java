@@ -1,0 +1,30 @@
+package com.pridator.zhibaowan.domain;
+
+/**
+ * Reply of claiming a gift: a 1 is success with the code in c, b the message.
+ */
+public class GiftCode {
+    private int a;
+    private String b;
+    private CBean c;
+
+    public int getA() {
+        return a;
+    }
+
+    public String getB() {
+        return b;
+    }
+
+    public CBean getC() {
+        return c;
+    }
+
+    public static class CBean {
+        private String code;
+
+        public String getCode() {
+            return code;
+        }
+    }
+}
