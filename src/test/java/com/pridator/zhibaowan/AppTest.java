@@ -56,10 +56,23 @@ public final class AppTest {
         }
     }
 
-    /** The next activity the app started, or null. */
-    public static Intent nextStarted() {
+    /** The activities the app started since the last call, oldest first. */
+    public static List<Intent> started() {
         Application app = RuntimeEnvironment.getApplication();
-        return shadowOf(app).getNextStartedActivity();
+        List<Intent> out = new ArrayList<>();
+        for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null; ) {
+            out.add(0, i);
+        }
+        return out;
+    }
+
+    /** The class names of started(). */
+    public static List<String> startedNames() {
+        List<String> out = new ArrayList<>();
+        for (Intent i : started()) {
+            out.add(i.getComponent().getClassName());
+        }
+        return out;
     }
 
     /** The texts of the visible TextViews under view, in tree order. */

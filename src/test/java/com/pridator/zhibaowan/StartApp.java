@@ -40,7 +40,7 @@ public class StartApp {
         System.out.println("== " + String.join(" | ", texts(privacy.getWindow().getDecorView())));
         privacy.findViewById(R.id.tv_confirm).performClick();
         splash.findViewById(R.id.tv_jump).performClick();
-        MainActivity main = AppTest.launch(AppTest.nextStarted());
+        MainActivity main = AppTest.launch(AppTest.started().get(0));
         waitFor(() -> texts(main.getWindow().getDecorView()).size() > 10);
         System.out.println("== " + String.join(" | ", texts(main.getWindow().getDecorView())));
     }
