@@ -46,7 +46,7 @@ public class StandInServer {
         http.setExecutor(pool);
         http.createContext("/", this::serve);
         store = Store.load();
-        new Api(store, baseUrl()).register(this);
+        registerAll(store);
     }
 
     /** Starts a stand-in on a free loopback port; the last one started answers the static hooks below. */
@@ -77,7 +77,7 @@ public class StandInServer {
     /** Back to the seed: a fresh store, its handlers replacing the old ones, on the same address. */
     public synchronized void reset() {
         Store fresh = Store.load();
-        new Api(fresh, baseUrl()).register(this);
+        registerAll(fresh);
         store = fresh;
     }
 
@@ -106,6 +106,15 @@ public class StandInServer {
     }
 
     // ---------- routing ----------
+
+    private void registerAll(Store store) {
+        String base = baseUrl();
+        for (Api area : new Api[]{new Api(store, base), new AccountApi(store, base), new DiscoverApi(store, base),
+                new GameApi(store, base), new PayApi(store, base), new GoldApi(store, base),
+                new InviteApi(store, base), new DealApi(store, base), new MiscApi(store, base)}) {
+            area.register(this);
+        }
+    }
 
     void on(String path, Handler handler) {
         routes.put(path, handler);
