@@ -32,6 +32,8 @@ class Store {
     private final JsonObject seed;
     final JsonObject version;
     final JsonObject splash;
+    /** share text and coin ratios of the invite pages */
+    final JsonObject invite;
     /** phone -> last SMS code sent */
     final Map<String, String> sms = new HashMap<>();
     /** order id -> paid */
@@ -41,6 +43,7 @@ class Store {
         this.seed = seed;
         version = seed.getAsJsonObject("version");
         splash = seed.getAsJsonObject("splash");
+        invite = seed.getAsJsonObject("invite");
     }
 
     /** Reads seed.json beside this class on the class path, else stubs/server/seed.json (or -Dzhibaowan.seed). */
@@ -98,17 +101,22 @@ class Store {
         if (uid.isEmpty() && username.isEmpty()) {
             return null;
         }
-        return find("users", u -> (uid.isEmpty() || uid.equals(s(u, "id"))) && (username.isEmpty() || username.equals(s(u, "username"))));
+        return find("users", u -> !b(u, "cancelled") && (uid.isEmpty() || uid.equals(s(u, "id"))) && (username.isEmpty() || username.equals(s(u, "username"))));
     }
 
-    /** Login name: the username or the phone. */
+    /** Login name: the username or the phone. A cancelled account (AccountApi.cancel) is neither found here nor by user(). */
     JsonObject account(String name) {
-        return find("users", u -> name.equals(s(u, "username")) || name.equals(s(u, "phone")));
+        return find("users", u -> !b(u, "cancelled") && (name.equals(s(u, "username")) || name.equals(s(u, "phone"))));
     }
 
     /** Epoch millis of a seed time field (hours from start). */
     long time(JsonObject o, String key) {
         return t0 + (long) (o.get(key).getAsDouble() * 3_600_000L);
+    }
+
+    /** Now as a seed time (hours from start), for records made while running. */
+    double hoursNow() {
+        return (Instant.now().toEpochMilli() - t0) / 3_600_000.0;
     }
 
     // field helpers: absent fields read as 0, "", false

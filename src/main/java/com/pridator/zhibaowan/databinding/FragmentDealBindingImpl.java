@@ -12,7 +12,7 @@ import com.pridator.zhibaowan.R;
 
 /**
  * Trade market: gameName fills the filter text and shows the clear button; clickListener goes to
- * the notice bar. Dirty bits: 0x1 clickListener, 0x2 gameName, 0x4 full invalidate.
+ * the notice bar and the filter text. Dirty bits: 0x1 clickListener, 0x2 gameName, 0x4 full invalidate.
  */
 public class FragmentDealBindingImpl extends FragmentDealBinding  {
 
@@ -160,6 +160,8 @@ public class FragmentDealBindingImpl extends FragmentDealBinding  {
         }
         if ((dirtyFlags & 0x5L) != 0) {
             this.tvNotice.setOnClickListener(clickListenerAndroidViewViewOnClickListener);
+            // the filter text opens the game filter
+            this.tvGameName.setOnClickListener(clickListenerAndroidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations

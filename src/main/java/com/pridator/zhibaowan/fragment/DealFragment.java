@@ -260,6 +260,9 @@ public class DealFragment extends BaseDataBindingFragment<FragmentDealBinding, M
             case R.id.tv_notice:
                 Util.skip(mContext, DealNoticeActivity.class);
                 break;
+            case R.id.tv_game_name:
+                filtrateGameInputListenerImpl();
+                break;
         }
     }
 

@@ -35,6 +35,9 @@ public class DealRecordActivity extends BaseDataBindingActivity<ActivityRvBindin
         mBinding.rv.setAdapter(adapter);
         adapter.setEmptyView(R.layout.layout_empty);
         adapter.getLoadMoreModule().setOnLoadMoreListener(this::getData);
+        // 状态 -2..3 依次对应详情页的 DD_MINE_* 0..5
+        adapter.setOnItemClickListener((adapter1, view, position) -> DealDetailActivity.startSelf(this,
+                adapter.getItem(position).getId(), Integer.parseInt(adapter.getItem(position).getStatus()) + 2));
         adapter.addChildClickViewIds(R.id.ll_howtouse, R.id.ll_modify, R.id.ll_offshelf);
         adapter.setOnItemChildClickListener((adapter1, view, position) -> {
             DealRecordBean.CBean.ListsBean item = adapter.getItem(position);
