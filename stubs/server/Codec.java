@@ -113,8 +113,15 @@ class Codec {
         }
     }
 
+    /** A reply that sends itself (a game's package, streamed outside the store's lock). */
+    interface Raw {
+        void send(HttpExchange ex) throws IOException;
+    }
+
     static void reply(HttpExchange ex, Object reply, boolean encode) throws IOException {
-        if (reply instanceof byte[]) {
+        if (reply instanceof Raw) {
+            ((Raw) reply).send(ex);
+        } else if (reply instanceof byte[]) {
             send(ex, 200, "image/png", (byte[]) reply);
         } else if (reply instanceof String) {
             send(ex, 200, "text/html; charset=utf-8", ((String) reply).getBytes(StandardCharsets.UTF_8));

@@ -28,6 +28,11 @@ class GoldApi extends Api {
 
     @Override
     void register(StandInServer s) {
+        // gift codes and coupons of the user (claiming a game's gift is shared with GameApi's pages)
+        s.on("api/gift/code", this::giftCode);
+        s.on("api/coupon/pre", this::couponPre);
+        s.on("api/user/gifts", this::myGifts);
+        s.on("api/user/coupons", this::myCoupons);
         s.on("api/user/gold", this::gold);
         // the gold mall
         s.on("api/mall/list", this::mallList);
@@ -57,6 +62,100 @@ class GoldApi extends Api {
         s.on("api/task/try/reward", this::tryTaskReward);
         s.on("api/task/try/record", this::tryTaskRecord);
     }
+
+    // ---------- gift codes and coupons ----------
+    // gift_claims {uid, gift, code, time_h}: a claimed code leaves its gift's codes;
+    // user_coupons {uid, cid, gid (0 = every game), name, coupon_money, pay_money, end_h, time_h}.
+
+    /** The pre page's gifts, each of another game; a user may claim one of them. */
+    List<JsonObject> preGifts() {
+        List<JsonObject> out = new ArrayList<>();
+        db.list("coupon_pre").forEach(o -> out.add(db.byId("gifts", i(o, "gift"))));
+        return out;
+    }
+
+    boolean claimedPre(JsonObject u) {
+        return u != null && preGifts().stream().anyMatch(g -> claimOf(g, u) != null);
+    }
+
+    JsonObject claimOf(JsonObject gift, JsonObject u) {
+        return db.find("gift_claims", c -> i(c, "gift") == i(gift, "id") && i(c, "uid") == i(u, "id"));
+    }
+
+    Object couponPre(Codec.Req r) {
+        List<JsonObject> games = filter(db.list("games"), g -> db.find("coupons", c -> i(c, "gid") == i(g, "id") && i(c, "remain") > 0) != null);
+        return ok("", "card", obj("status", claimedPre(user(r)) ? 1 : 0),
+                "gifts", map(preGifts(), g -> {
+                    JsonObject game = db.game(i(g, "gid"));
+                    return obj("id", i(g, "id"), "gid", i(game, "id"), "gamename", s(game, "gamename"), "pic1", img("game" + i(game, "id")));
+                }),
+                "games", map(games, g -> obj("gid", i(g, "id"), "gamename", s(g, "gamename"), "pic1", img("game" + i(g, "id")))));
+    }
+
+    /**
+     * One code of gift cid for the user. The game pages send their edition; the pre page sends none
+     * and gives one gift per user.
+     */
+    Object giftCode(Codec.Req r) {
+        JsonObject u = db.user(r.s("uid"), "");
+        JsonObject gift = db.byId("gifts", r.i("cid", 0));
+        if (u == null) {
+            return fail("请先登录");
+        }
+        if (gift == null) {
+            return fail("礼包不存在");
+        }
+        if (claimOf(gift, u) != null) {
+            return fail("你已领取过该礼包");
+        }
+        if (!r.p.has("edition") && claimedPre(u)) {
+            return fail("每个账号只能选择一款游戏领取");
+        }
+        if (Store.b(gift, "pay") && db.find("recharges", o -> i(o, "uid") == i(u, "id") && i(o, "gid") == i(gift, "gid")) == null) {
+            return fail("在该游戏充值后才能领取");
+        }
+        JsonArray codes = gift.getAsJsonArray("codes");
+        if (codes.size() == 0) {
+            return fail("礼包已领完");
+        }
+        String code = codes.remove(0).getAsString();
+        db.add("gift_claims", obj("uid", i(u, "id"), "gift", i(gift, "id"), "code", code, "time_h", db.hoursNow()));
+        return ok("领取成功", "c", obj("code", code));
+    }
+
+    Object myGifts(Codec.Req r) {
+        List<JsonObject> mine = db.where("gift_claims", c -> s(c, "uid").equals(r.s("uid")));
+        mine.sort(Comparator.comparingDouble(c -> -c.get("time_h").getAsDouble()));
+        return ok("", "c", page(map(mine, c -> {
+            JsonObject gift = db.byId("gifts", i(c, "gift"));
+            JsonObject game = db.game(i(gift, "gid"));
+            return obj("name", s(game, "gamename") + " " + s(gift, "name"), "card_image", img("game" + i(game, "id")),
+                    "card_info", s(c, "code"), "time", when(c.get("time_h").getAsDouble()));
+        }), r.page(), PAGE, "lists"));
+    }
+
+    void giveCoupon(JsonObject u, int cid, int gid, String name, String money, String payMoney, double endH) {
+        db.add("user_coupons", obj("uid", i(u, "id"), "cid", cid, "gid", gid, "name", name, "coupon_money", money,
+                "pay_money", payMoney, "end_h", endH, "time_h", db.hoursNow()));
+    }
+
+    /** type 1: still valid; 0: expired. Newest first. */
+    Object myCoupons(Codec.Req r) {
+        JsonObject u = user(r);
+        long now = Instant.now().toEpochMilli();
+        boolean valid = r.i("type", 1) == 1;
+        List<JsonObject> mine = u == null ? new ArrayList<>()
+                : db.where("user_coupons", c -> i(c, "uid") == i(u, "id") && db.time(c, "end_h") > now == valid);
+        mine.sort(Comparator.comparingDouble(c -> -c.get("time_h").getAsDouble()));
+        JsonObject reply = page(map(mine, c -> obj("coupon_name", s(c, "name"), "coupon_money", s(c, "coupon_money"),
+                "pay_money", s(c, "pay_money"), "gid", i(c, "gid"),
+                "gamename", i(c, "gid") == 0 ? "全部游戏" : s(db.game(i(c, "gid")), "gamename"),
+                "time", "有效期至" + when(c.get("end_h").getAsDouble()))), r.page(), PAGE, "lists");
+        reply.addProperty("a", "1");
+        return reply;
+    }
+
+    // ---------- gold ----------
 
     Object gold(Codec.Req r) {
         JsonObject u = user(r);
@@ -175,7 +274,7 @@ class GoldApi extends Api {
             return fail("金币余额不足");
         }
         c.addProperty("remain", i(c, "remain") - 1);
-        giveCoupon(u, 0, s(c, "name"), s(c, "coupon_money"), s(c, "pay_money"), db.hoursNow() + 24 * i(c, "days"));
+        giveCoupon(u, i(c, "id"), 0, s(c, "name"), s(c, "coupon_money"), s(c, "pay_money"), db.hoursNow() + 24 * i(c, "days"));
         return ok("兑换成功，可在我的代金券中查看");
     }
 
@@ -388,6 +487,8 @@ class GoldApi extends Api {
                 return !s(u, "nicename").isEmpty();
             case "实名认证":
                 return !s(u, "realname").isEmpty();
+            case "修改头像":
+                return i(u, "portraits") > 0;
             case "每日邀请":
                 return db.find("users", x -> i(x, "inviter") == uid && today(db.time(x, "reg_h"))) != null;
             case "每日评论":

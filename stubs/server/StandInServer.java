@@ -97,6 +97,17 @@ public class StandInServer {
         }
     }
 
+    /** The newest order's id (the one the app just handed to the payment provider), or null. */
+    public static String lastOrder() {
+        synchronized (running.store) {
+            String last = null;
+            for (String id : running.store.orders.keySet()) {
+                last = id;
+            }
+            return last;
+        }
+    }
+
     /** Publishes a new app version (code compared with the app's versionCode by the app). */
     public static void publishVersion(int code, String text) {
         synchronized (running.store) {

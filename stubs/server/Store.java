@@ -18,6 +18,7 @@ import java.nio.file.Paths;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Predicate;
@@ -36,8 +37,8 @@ class Store {
     final JsonObject invite;
     /** phone -> last SMS code sent */
     final Map<String, String> sms = new HashMap<>();
-    /** order id -> paid */
-    final Map<String, Boolean> orders = new HashMap<>();
+    /** order id -> paid, oldest first */
+    final Map<String, Boolean> orders = new LinkedHashMap<>();
 
     private Store(JsonObject seed) {
         this.seed = seed;
@@ -90,6 +91,10 @@ class Store {
         }
         record.addProperty("id", max + 1);
         seed.getAsJsonArray(kind).add(record);
+    }
+
+    void remove(String kind, JsonObject record) {
+        seed.getAsJsonArray(kind).remove(record);
     }
 
     JsonObject game(int id) {

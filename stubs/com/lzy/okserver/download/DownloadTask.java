@@ -82,7 +82,9 @@ public class DownloadTask implements Runnable {
         progress.status = Progress.WAITING;
         progress.exception = null;
         changed();
+        // as OkServer: onStart, then every change of status (waiting, loading, pause...) as onProgress
         post(l -> l.onStart(progress));
+        post(l -> l.onProgress(progress));
         OkDownload.getInstance().getThreadPool().execute(this);
     }
 
@@ -111,6 +113,7 @@ public class DownloadTask implements Runnable {
     @Override
     public void run() {
         progress.status = Progress.LOADING;
+        post(l -> l.onProgress(progress));
         try {
             if (progress.filePath == null) {
                 List<String> segments = HttpUrl.get(progress.url).pathSegments();

@@ -8,6 +8,10 @@ public class MessageNewsResult {
         private String post_title;
         private String post_date;
         private String pic1;
+        /**
+         * The article's page.
+         */
+        private String openurl;
 
         public String getPost_title() {
             return post_title;
@@ -19,6 +23,10 @@ public class MessageNewsResult {
 
         public String getPic1() {
             return pic1;
+        }
+
+        public String getOpenurl() {
+            return openurl;
         }
     }
 }

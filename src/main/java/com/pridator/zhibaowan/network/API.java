@@ -16,6 +16,8 @@ public interface API {
     API service = new retrofit2.Retrofit.Builder()
             .baseUrl(HttpUrl.BASE)
             .addConverterFactory(ScalarsConverterFactory.create())
+            // 回调在主线程（Retrofit 只在 Dalvik 上自己这样做）
+            .callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post)
             .build()
             .create(API.class);
 

@@ -40,6 +40,7 @@ public class HttpUrl {
     public static final String getchangeBinding = BASE + "api/phone/unbind";
     public static final String getAuthentication = BASE + "api/realname/get";
     public static final String setAuthentication = BASE + "api/realname/set";
+    public static final String URL_CANCEL_ACCOUNT = BASE + "api/user/cancel";
 
     // 首页、游戏
     public static final String URL_SPLASH_IMG = BASE + "api/splash";

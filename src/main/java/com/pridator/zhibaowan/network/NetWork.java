@@ -468,4 +468,9 @@ public class NetWork {
     public void requestYzmUrl(String phone, String type, ResultCallback<YzmResult> callback) {
         post(HttpUrl.URL_SMS_CODE, params("phone", phone, "type", type), callback);
     }
+
+    /** 注销当前账号，需要该账号的密码 */
+    public void cancelAccount(String password, ResultCallback<YzmResult> callback) {
+        post(HttpUrl.URL_CANCEL_ACCOUNT, userParams("password", password), callback);
+    }
 }

@@ -242,6 +242,7 @@ public class GameActivity extends BaseDataBindingActivity<ActivityGameBinding> i
                 Toast.makeText( context, response.getB(), Toast.LENGTH_SHORT ).show();
                 if ("1".equals( response.getA() )) {
                     mBinding.getGame().setBooking( "1" );
+                    mBinding.invalidateAll();
                 }
             }
         } );

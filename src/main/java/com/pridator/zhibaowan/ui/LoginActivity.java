@@ -199,4 +199,10 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
         getContentView().postDelayed(() -> btn_login.performClick(), 500);
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
 }

@@ -19,6 +19,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.pridator.zhibaowan.R;
 import com.pridator.zhibaowan.domain.PayResult;
 import com.pridator.zhibaowan.domain.ResultCode;
+import com.pridator.zhibaowan.domain.WechatPayResult;
 import com.pridator.zhibaowan.network.GetDataImpl;
 import com.pridator.zhibaowan.util.APPUtil;
 import com.pridator.zhibaowan.util.LogUtils;
@@ -33,6 +34,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+
+import com.google.gson.Gson;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -217,7 +220,7 @@ public class PtbActivity extends BaseActivity implements View.OnClickListener {
                     return;
                 }
                 if ("1".equals(resultCode.code)) {
-                    String APP_ID = resultCode.data;
+                    String APP_ID = new Gson().fromJson(resultCode.data, WechatPayResult.class).getAppid();
                     LogUtils.e("微信支付服务器返回数据：：：：：" + resultCode.data);
                     if (WXapi == null) {
                         WXapi = WXAPIFactory.createWXAPI(context, APP_ID, true);

@@ -2,6 +2,7 @@ package com.pridator.zhibaowan.ui;
 
 import android.content.Intent;
 import android.os.AsyncTask;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -14,6 +15,8 @@ import com.bumptech.glide.request.RequestOptions;
 import com.donkingliang.imageselector.ImageSelectorActivity;
 import com.pridator.zhibaowan.R;
 import com.pridator.zhibaowan.databinding.ActivitySafeBinding;
+import com.pridator.zhibaowan.domain.CheckBindResult;
+import com.pridator.zhibaowan.domain.CheckResult;
 import com.pridator.zhibaowan.domain.YzmResult;
 import com.pridator.zhibaowan.network.GetDataImpl;
 import com.pridator.zhibaowan.network.NetWork;
@@ -29,7 +32,7 @@ import java.util.concurrent.Callable;
 import okhttp3.Request;
 
 /**
- * 安全中心：修改头像、绑定或解绑手机、修改昵称、修改密码。
+ * 安全中心：修改头像、绑定或解绑手机、实名认证、修改昵称、修改密码。
  * activity_safe 只是根布局，内容在 layout_safe 里。
  */
 public class SafeActivity extends BaseDataBindingActivity<ActivitySafeBinding> {
@@ -44,6 +47,8 @@ public class SafeActivity extends BaseDataBindingActivity<ActivitySafeBinding> {
     private EditText etPhone;
     private EditText etCode;
     private CountdownView btnCode;
+    private TextView tvRealNameStatus;
+    private View llRealName;
     /**
      * Bind state from the last check; the bind button unbinds when true.
      */
@@ -66,6 +71,10 @@ public class SafeActivity extends BaseDataBindingActivity<ActivitySafeBinding> {
         etPhone = findViewById(R.id.et_phone);
         etCode = findViewById(R.id.et_code);
         btnCode = findViewById(R.id.btn_code);
+        tvRealNameStatus = findViewById(R.id.tv_realname_status);
+        llRealName = findViewById(R.id.ll_realname);
+        EditText etRealName = findViewById(R.id.et_realname);
+        EditText etIdCard = findViewById(R.id.et_idcard);
         EditText etNickname = findViewById(R.id.et_nickname);
         EditText etOldPwd = findViewById(R.id.et_old_pwd);
         EditText etNewPwd = findViewById(R.id.et_new_pwd);
@@ -75,6 +84,22 @@ public class SafeActivity extends BaseDataBindingActivity<ActivitySafeBinding> {
                 ImageSelectorActivity.openActivity(this, REQUEST_AVATAR, true, false, false, 1, null));
         btnCode.setOnClickListener(v -> sendCode());
         btnBind.setOnClickListener(v -> bind());
+        findViewById(R.id.btn_realname).setOnClickListener(v -> {
+            String name = etRealName.getText().toString().trim();
+            String idNumber = etIdCard.getText().toString().trim();
+            if (name.isEmpty()) {
+                toast("请输入真实姓名");
+                return;
+            }
+            if (idNumber.isEmpty()) {
+                toast("请输入身份证号");
+                return;
+            }
+            call(() -> GetDataImpl.getInstance(mContext).setAuthentication(MyApplication.id, idNumber, name), result -> {
+                toast(result == null ? "请求失败" : result.getB());
+                checkRealName();
+            });
+        });
         findViewById(R.id.btn_nickname).setOnClickListener(v -> {
             String name = etNickname.getText().toString().trim();
             if (name.isEmpty()) {
@@ -99,6 +124,7 @@ public class SafeActivity extends BaseDataBindingActivity<ActivitySafeBinding> {
             });
         });
         checkBind();
+        checkRealName();
     }
 
     private void showAvatar(String url) {
@@ -115,9 +141,9 @@ public class SafeActivity extends BaseDataBindingActivity<ActivitySafeBinding> {
      * 查询绑定状态：接口对未绑定的号返回 null
      */
     private void checkBind() {
-        call(() -> GetDataImpl.getInstance(mContext).getcheckBindingUrl() != null, isBound -> {
-            bound = isBound;
-            tvPhoneStatus.setText(bound ? "已绑定手机" : "未绑定手机");
+        call(() -> GetDataImpl.getInstance(mContext).getcheckBindingUrl(), (CheckBindResult result) -> {
+            bound = result != null;
+            tvPhoneStatus.setText(bound ? "已绑定手机 " + result.getC() : "未绑定手机");
             btnBind.setText(bound ? "解绑手机" : "绑定手机");
         });
     }
@@ -156,14 +182,22 @@ public class SafeActivity extends BaseDataBindingActivity<ActivitySafeBinding> {
             return;
         }
         boolean unbind = bound;
-        call(() -> {
-            if (unbind) {
-                GetDataImpl.getInstance(mContext).getcancelBindingUrl(code);
-            } else {
-                GetDataImpl.getInstance(mContext).getBindingUrl(MyApplication.id, phone, code);
-            }
-            return null;
-        }, result -> checkBind());
+        call(() -> unbind ? GetDataImpl.getInstance(mContext).getcancelBindingUrl(code).getB()
+                : GetDataImpl.getInstance(mContext).getBindingUrl(MyApplication.id, phone, code).getB(), message -> {
+            toast(message == null ? "请求失败" : message);
+            checkBind();
+        });
+    }
+
+    /**
+     * 实名状态：已认证时显示打码的姓名和证件号，不再显示输入框
+     */
+    private void checkRealName() {
+        call(() -> GetDataImpl.getInstance(mContext).getAuthentication(MyApplication.id), (CheckResult result) -> {
+            boolean verified = result != null && "1".equals(result.getA()) && result.getC() != null;
+            tvRealNameStatus.setText(verified ? "已实名认证：" + result.getC().getName() + " " + result.getC().getIdcard() : "未实名认证");
+            llRealName.setVisibility(verified ? View.GONE : View.VISIBLE);
+        });
     }
 
     @Override

@@ -34,6 +34,10 @@ public class Navigation extends FrameLayout {
         ivBack = findViewById(R.id.iv_back);
         tvTitle = findViewById(R.id.navigation_title);
         tvMore = findViewById(R.id.tv_more);
+        // 返回箭头默认关闭所在的页面
+        if (context instanceof Activity) {
+            setFinish(context);
+        }
         if (getBackground() == null) {
             setBackgroundColor(getResources().getColor(R.color.colorWhite));
         }

@@ -34,6 +34,7 @@ public class VideoResult {
          * One video; passed whole to the video detail screen.
          */
         public static class ListsBean implements Serializable {
+            private String id;
             private String gameid;
             private String gamename;
             private String url;
@@ -47,6 +48,15 @@ public class VideoResult {
              * Comment texts shown as danmaku.
              */
             private List<String> comments;
+            /**
+             * Likes of the video; is_good "1" once the user liked it (it is then in 我的喜欢).
+             */
+            private int good;
+            private String is_good;
+
+            public String getId() {
+                return id;
+            }
 
             public String getGameid() {
                 return gameid;
@@ -86,6 +96,22 @@ public class VideoResult {
 
             public List<String> getComments() {
                 return comments;
+            }
+
+            public int getGood() {
+                return good;
+            }
+
+            public void setGood(int good) {
+                this.good = good;
+            }
+
+            public String getIs_good() {
+                return is_good;
+            }
+
+            public void setIs_good(String is_good) {
+                this.is_good = is_good;
             }
         }
     }
