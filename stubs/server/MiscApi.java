@@ -32,6 +32,8 @@ class MiscApi extends Api {
         s.on("api/user/complaints", this::myComplaints);
         // community
         s.on("api/post/list", this::posts);
+        s.on("api/post/detail", this::post);
+        s.on("api/post/comments", this::postComments);
         s.on("api/topic/past", this::pastTopics);
         s.on("api/topic/my", this::myTopics);
         s.on("api/user/fans", this::fans);
@@ -166,10 +168,43 @@ class MiscApi extends Api {
         }
         List<JsonObject> list = db.where("posts", p -> i(p, "uid") == i(w, "id"));
         list.sort(Comparator.comparingLong(p -> -db.time(p, "time_h")));
-        return ok("", "c", page(map(list, p -> obj("uid", s(w, "id"), "user_nicename", name(w), "full_name", name(w),
-                "avatar", avatar(w), "content", "#" + s(db.byId("topics", i(p, "topic")), "title") + "# " + s(p, "content"),
-                "createtime", FULL.format(at(p, "time_h")), "good", String.valueOf(p.getAsJsonArray("likers").size()))),
-                r.page(), PAGE, "lists"));
+        return ok("", "c", page(map(list, p -> row(p, "#" + topic(p) + "# " + s(p, "content"), null)), r.page(), PAGE, "lists"));
+    }
+
+    /** One post (id): its topic, author, likes and number of comments; is_good "1" when the user (uid) liked it. */
+    Object post(Codec.Req r) {
+        JsonObject p = db.byId("posts", r.i("id", 0));
+        if (p == null) {
+            return fail("帖子不存在");
+        }
+        JsonObject c = row(p, s(p, "content"), user(r));
+        c.addProperty("title", topic(p));
+        c.addProperty("total", String.valueOf(db.where("post_comments", o -> i(o, "pid") == i(p, "id")).size()));
+        return ok("", "c", c);
+    }
+
+    /** A post's (id) comments, newest first. */
+    Object postComments(Codec.Req r) {
+        int pid = r.i("id", 0);
+        if (db.byId("posts", pid) == null) {
+            return fail("帖子不存在");
+        }
+        JsonObject u = user(r);
+        List<JsonObject> list = db.where("post_comments", o -> i(o, "pid") == pid);
+        list.sort(Comparator.comparingLong(o -> -db.time(o, "time_h")));
+        return ok("", "c", page(map(list, o -> row(o, s(o, "content"), u)), r.page(), PAGE, "lists"));
+    }
+
+    /** A post or comment as the app's row: its author, likes, and whether the user u (may be null) liked it. */
+    JsonObject row(JsonObject o, String content, JsonObject u) {
+        JsonObject w = db.byId("users", i(o, "uid"));
+        return obj("id", s(o, "id"), "uid", s(w, "id"), "user_nicename", name(w), "full_name", name(w), "avatar", avatar(w),
+                "content", content, "createtime", FULL.format(at(o, "time_h")), "good", String.valueOf(o.getAsJsonArray("likers").size()),
+                "is_good", u != null && has(o.get("likers"), i(u, "id")) ? "1" : "0");
+    }
+
+    String topic(JsonObject p) {
+        return s(db.byId("topics", i(p, "topic")), "title");
     }
 
     /** Topics before the current (latest started) one, newest first. */

@@ -171,6 +171,8 @@ public class HttpUrl {
     public static final String URL_PAST_TOPICS = BASE + "api/topic/past";
     public static final String URL_MY_TOPICS = BASE + "api/topic/my";
     public static final String URL_POSTS = BASE + "api/post/list";
+    public static final String URL_POST_DETAIL = BASE + "api/post/detail";
+    public static final String URL_POST_COMMENTS = BASE + "api/post/comments";
     public static final String URL_FANS = BASE + "api/user/fans";
     public static final String URL_EVENTS = BASE + "api/event/list";
     public static final String URL_BOOK_GAMES = BASE + "api/game/bookable";

@@ -62,6 +62,7 @@ import com.pridator.zhibaowan.ui.CoinTreasureHuntActivity;
 import com.pridator.zhibaowan.ui.VIPActivity;
 import com.pridator.zhibaowan.ui.post.FansFastActivity;
 import com.pridator.zhibaowan.ui.post.MyResult;
+import com.pridator.zhibaowan.ui.post.PostDetailResult;
 import com.pridator.zhibaowan.ui.post.PostListResult;
 import com.pridator.zhibaowan.ui.video.VideoResult;
 import com.pridator.zhibaowan.util.MyApplication;
@@ -438,6 +439,15 @@ public class NetWork {
     /** 某个用户的帖子 */
     public void getPostList(String uid, int page, ResultCallback<PostListResult> callback) {
         post(HttpUrl.URL_POSTS, params("uid", uid, "pagecode", page), callback);
+    }
+
+    public void getPostDetail(String id, ResultCallback<PostDetailResult> callback) {
+        post(HttpUrl.URL_POST_DETAIL, userParams("id", id), callback);
+    }
+
+    /** 帖子的评论 */
+    public void getPostComments(String id, int page, ResultCallback<PostListResult> callback) {
+        post(HttpUrl.URL_POST_COMMENTS, userParams("id", id, "pagecode", page), callback);
     }
 
     /** type：1 我关注的人，0 我的粉丝 */

@@ -275,7 +275,7 @@ public class SplashActivity extends BaseActivity {
         // Only a "deal" extra of exactly 1 counts as true; 0, a missing extra, or any other value
         // counts as false.
         boolean isDeal = (getIntent().getIntExtra("deal", 0) == 1);
-        actionIntent.putExtra("isDeal", isDeal);
+        actionIntent.putExtra("deal", isDeal);
         actionIntent.putExtra("h5", false);
         actionIntent.putExtra("username", getIntent().getStringExtra("username"));
         actionIntent.putExtra("gid", gid);

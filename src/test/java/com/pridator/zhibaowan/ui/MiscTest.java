@@ -31,6 +31,7 @@ import com.pridator.zhibaowan.network.HttpUrl;
 import com.pridator.zhibaowan.ui.post.FansFastActivity;
 import com.pridator.zhibaowan.ui.post.PersonFastActivity;
 import com.pridator.zhibaowan.ui.post.PostActivity;
+import com.pridator.zhibaowan.ui.post.PostDetailActivity2;
 import com.pridator.zhibaowan.ui.video.MyGSYVideoPlayer;
 import com.pridator.zhibaowan.ui.video.VideoAdapter;
 import com.pridator.zhibaowan.ui.video.VideoDetailActivity;
@@ -297,6 +298,22 @@ public class MiscTest {
         rv.getChildAt(1).performClick();
         assertEquals(777, shadowOf(past).getResultCode());
         assertEquals("1", shadowOf(past).getResultIntent().getStringExtra("topicId"));
+    }
+
+    @Test
+    public void aPostOpensFromTheListWithItsContentAndComments() {
+        logIn();
+        RecyclerView posts = ((PostActivity) open(mePage().findViewById(R.id.btn_post))).findViewById(R.id.rv);
+        rows(posts, 1);
+        PostDetailActivity2 post = open(posts.getChildAt(0));
+        View page = post.getWindow().getDecorView();
+        waitFor(() -> texts(page).contains("评论(2)"));
+        assertTrue(texts(page).containsAll(List.of("玩家一号", "晒晒你的舰队", "我的第一支舰队，全是五星！", "已有2人点赞")));
+        RecyclerView comments = post.findViewById(R.id.rv_comment);
+        assertTrue(rows(comments, 2).containsAll(List.of("风行者", "我也快凑齐一队了。", "月下独行", "五星舰队太强了，求阵容！")));
+        // player1 liked luna77's comment, not the post
+        assertTrue(comments.getChildAt(1).findViewById(R.id.tv_set_good).isSelected());
+        assertFalse(post.findViewById(R.id.tv_set_good).isSelected());
     }
 
     @Test

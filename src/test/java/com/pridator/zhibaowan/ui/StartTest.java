@@ -151,11 +151,12 @@ public class StartTest {
     @Test
     public void aGameDeepLinkCarriesItsGameId() {
         app.getSharedPreferences("isReadPrivacy", 0).edit().putBoolean("isRead", true).commit();
-        SplashActivity splash = splash(new Intent().putExtra("actionId", 3).putExtra("gid", "4"));
+        SplashActivity splash = splash(new Intent().putExtra("actionId", 3).putExtra("gid", "4").putExtra("deal", 1));
         splash.findViewById(R.id.tv_jump).performClick();
         Intent game = started().get(1);
         assertEquals(GameActivity.class.getName(), game.getComponent().getClassName());
         assertEquals("4", game.getStringExtra("gid"));
         assertFalse(game.getBooleanExtra("h5", true));
+        assertTrue(game.getBooleanExtra("deal", false));
     }
 }

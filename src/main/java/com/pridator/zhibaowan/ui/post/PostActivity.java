@@ -1,5 +1,7 @@
 package com.pridator.zhibaowan.ui.post;
 
+import android.content.Intent;
+
 import com.pridator.zhibaowan.R;
 import com.pridator.zhibaowan.databinding.ActivityRvBinding;
 import com.pridator.zhibaowan.network.NetWork;
@@ -30,6 +32,12 @@ public class PostActivity extends BaseDataBindingActivity<ActivityRvBinding> {
         mBinding.rv.setAdapter(adapter);
         adapter.setEmptyView(R.layout.layout_empty);
         adapter.getLoadMoreModule().setOnLoadMoreListener(this::getData);
+        // 点开帖子看详情和评论
+        adapter.setOnItemClickListener((adapter1, view, position) -> {
+            Intent intent = new Intent(this, PostDetailActivity2.class);
+            intent.putExtra("id", adapter.getItem(position).getId());
+            startActivity(intent);
+        });
         getData();
     }
 

@@ -30,6 +30,10 @@ public class PostListResult {
         }
 
         public static class ListsBean {
+            /**
+             * The post's (or comment's) id; a post row opens PostDetailActivity2 with it.
+             */
+            private String id;
             private String uid;
             private String user_nicename;
             private String full_name;
@@ -41,6 +45,10 @@ public class PostListResult {
              * "1" once the user liked it.
              */
             private String is_good;
+
+            public String getId() {
+                return id;
+            }
 
             public String getUid() {
                 return uid;
