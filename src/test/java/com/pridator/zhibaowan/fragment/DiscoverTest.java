@@ -321,7 +321,8 @@ public class DiscoverTest {
 
         GameActivity game = launch(intent);
         TextView book = game.findViewById(R.id.tv_book);
-        waitFor(() -> "预约".contentEquals(book.getText()));
+        waitFor(() -> "幻境迷城".contentEquals(((TextView) game.findViewById(R.id.tv_game_name)).getText()));
+        assertEquals("预约", book.getText().toString());
         book.performClick();
         waitFor(() -> "已预约".contentEquals(book.getText()));
         assertEquals("预约成功，上线时会通知您", ShadowToast.getTextOfLatestToast());
