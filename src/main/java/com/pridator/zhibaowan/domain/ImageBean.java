@@ -1,9 +1,11 @@
 package com.pridator.zhibaowan.domain;
 
+import java.io.Serializable;
+
 /**
  * One picture handed to the image viewer.
  */
-public class ImageBean {
+public class ImageBean implements Serializable {
     private String url;
 
     public ImageBean(String url) {

@@ -24,8 +24,10 @@ import com.pridator.zhibaowan.db.SaveUserInfoManager;
 import com.pridator.zhibaowan.domain.GameBean;
 import com.pridator.zhibaowan.domain.ImageBean;
 import com.pridator.zhibaowan.ui.GameActivity;
+import com.pridator.zhibaowan.ui.ImageDetailActivity;
 import com.pridator.zhibaowan.ui.LoginActivity;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class Util {
@@ -73,9 +75,12 @@ public class Util {
         context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
 
-    /** 查看大图：交给系统打开点中的那张 */
+    /** 查看大图，从点中的那张开始 */
     public static void skipImage(Context context, List<ImageBean> images, int position) {
-        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(images.get(position).getUrl())));
+        Intent intent = new Intent(context, ImageDetailActivity.class);
+        intent.putExtra("images", new ArrayList<>(images));
+        intent.putExtra("position", position);
+        context.startActivity(intent);
     }
 
     public static void copy(Context context, String text) {

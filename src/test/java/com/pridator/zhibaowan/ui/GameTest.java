@@ -23,12 +23,15 @@ import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lzy.okgo.db.DownloadManager;
 import com.lzy.okgo.model.Progress;
 import com.lzy.okserver.OkDownload;
 import com.pridator.zhibaowan.R;
+import com.pridator.zhibaowan.domain.ImageBean;
 import com.pridator.zhibaowan.fragment.CoreFragment1;
 import com.pridator.zhibaowan.fragment.CoreFragment2;
 import com.pridator.zhibaowan.fragment.CoreFragment3;
@@ -132,6 +135,7 @@ public class GameTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
     public void aGamePageShowsItsIntroTagsVipTableAndSimilarGamesAndOpensItsScreenshots() {
         GameActivity a = game("1", false);
         assertEquals("星海征途", text(a.mBinding.tvGameName));
@@ -150,9 +154,11 @@ public class GameTest {
 
         RecyclerView shots = intro.findViewById(R.id.rv_pic);
         shots.getChildAt(1).performClick();
-        Intent viewer = started().get(0);
-        assertEquals(Intent.ACTION_VIEW, viewer.getAction());
-        assertEquals(HttpUrl.BASE + "img/game1_shot2.png", viewer.getDataString());
+        ImageDetailActivity viewer = launch(started().get(0));
+        RecyclerView pages = viewer.findViewById(R.id.rv);
+        waitFor(() -> pages.getChildCount() > 0);
+        assertEquals(1, ((LinearLayoutManager) pages.getLayoutManager()).findFirstVisibleItemPosition());
+        assertEquals(HttpUrl.BASE + "img/game1_shot2.png", ((BaseQuickAdapter<ImageBean, ?>) pages.getAdapter()).getItem(1).getUrl());
     }
 
     @Test
