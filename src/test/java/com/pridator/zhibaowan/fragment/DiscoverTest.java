@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -270,12 +271,15 @@ public class DiscoverTest {
     @Test
     public void theServerScheduleListsUpcomingAndOpenedServersByTime() {
         MainActivity main = home();
+        // the home pop-up first, so that the latest dialog below is the schedule's wait dialog
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog popup = ShadowDialog.getLatestDialog();
         ServerFragment servers = new ServerFragment();
         main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, servers).commitNow();
         TabLayout tab = servers.getView().findViewById(R.id.tab);
         RecyclerView rv = servers.getView().findViewById(R.id.rv);
         // today's schedule first (its wait dialog closes with the reply)
-        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        waitFor(() -> ShadowDialog.getLatestDialog() != popup && !ShadowDialog.getLatestDialog().isShowing());
         tab.getTabAt(1).select();
         waitFor(() -> texts(rv).contains("H5一服"));
         List<String> upcoming = texts(rv);

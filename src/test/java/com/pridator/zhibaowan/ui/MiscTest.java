@@ -82,7 +82,8 @@ public class MiscTest {
         MainActivity main = launch(new Intent(app, MainActivity.class));
         ((TabLayout) main.findViewById(R.id.main_tab)).getTabAt(2).select();
         RecyclerView rv = fragment(main, VideoFragment.class).getView().findViewById(R.id.rv);
-        waitFor(() -> rv.getChildCount() > 0 && playing(rv.getChildAt(0)));
+        // the home pop-up too, so that it can't come in over a dialog the test opens
+        waitFor(() -> rv.getChildCount() > 0 && playing(rv.getChildAt(0)) && ShadowDialog.getLatestDialog() != null);
         return rv;
     }
 
