@@ -33,7 +33,7 @@ class DealApi extends Api {
 
     @Override
     void register(StandInServer s) {
-        // the market list itself is Api.deals; served here too so that paid orders are settled first
+        // the market list (Api.deals), served here so that paid orders are settled first
         on(s, "api/deal/list", this::deals);
         on(s, "api/deal/detail", this::detail);
         on(s, "api/deal/off", this::takeDown);
