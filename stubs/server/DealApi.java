@@ -13,6 +13,8 @@ import static server.Store.s;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -73,19 +75,27 @@ class DealApi extends Api {
     void settle() {
         for (JsonObject o : db.where("deal_orders", o -> !b(o, "done") && Boolean.TRUE.equals(db.orders.get(s(o, "order"))))) {
             o.addProperty("done", true);
-            JsonObject deal = db.byId("deals", i(o, "deal"));
-            if (i(deal, "sell") == 0) {
-                deal.addProperty("sell", 1);
-                deal.addProperty("buyer", i(o, "uid"));
-                JsonObject x = db.byId("xiaohao", i(deal, "xid"));
-                if (x != null) {
-                    x.addProperty("uid", i(o, "uid"));
-                }
+            sell(db.byId("deals", i(o, "deal")), i(o, "uid"));
+        }
+    }
+
+    /** A listing still on sale, and its sub-account, go to the buyer. */
+    void sell(JsonObject deal, int buyer) {
+        if (i(deal, "sell") == 0) {
+            deal.addProperty("sell", 1);
+            deal.addProperty("buyer", buyer);
+            JsonObject x = db.byId("xiaohao", i(deal, "xid"));
+            if (x != null) {
+                x.addProperty("uid", buyer);
             }
         }
     }
 
-    /** Buying a listing (z pay channel, c username, x order id, tt listing id): the order is created and stays unpaid. */
+    /**
+     * Buying a listing (z pay channel, c username, x order id, tt listing id). Platform coins pay at
+     * once from the buyer's balance (PayApi.PTB_PER_YUAN a yuan); an Alipay order goes to the payment
+     * provider and, like a WeChat one, stays unpaid until it pays.
+     */
     Object order(Codec.Req r, String channel) {
         JsonObject u = db.user("", r.s("c"));
         JsonObject deal = db.byId("deals", r.i("tt", 0));
@@ -102,8 +112,22 @@ class DealApi extends Api {
         if (id.isEmpty() || db.orders.containsKey(id)) {
             return obj("z", "0", "b", "订单号无效");
         }
+        if ("ptb".equals(channel)) {
+            // coins bought a moment ago count
+            PayApi.settle(db);
+            int coins = new BigDecimal(s(deal, "prices")).multiply(BigDecimal.valueOf(PayApi.PTB_PER_YUAN)).setScale(0, RoundingMode.UP).intValue();
+            if (i(u, "ptb") < coins) {
+                return obj("z", "0", "b", "平台币不足，需要 " + coins + " 平台币");
+            }
+            PayApi.addPtb(u, -coins);
+            sell(deal, i(u, "id"));
+            return obj("z", "1", "b", "支付成功");
+        }
         db.orders.put(id, false);
         db.add("deal_orders", obj("order", id, "deal", i(deal, "id"), "uid", i(u, "id"), "channel", channel, "money", s(deal, "prices")));
+        if ("alipay".equals(channel)) {
+            return obj("z", "1", "b", "下单成功", "c", PayApi.alipayInfo(id, d(deal, "prices"), s(deal, "title")));
+        }
         return obj("z", "0", "b", "订单 " + id + " 已创建，待支付 ￥" + s(deal, "prices"));
     }
 
@@ -394,7 +418,8 @@ class DealApi extends Api {
 
     /** "gid|day" → {gid, date, money}, newest day first. */
     Map<String, JsonObject> recharged(JsonObject u) {
-        List<JsonObject> list = db.where("recharges", o -> i(o, "uid") == i(u, "id"));
+        // a game payment made through the box (PayApi.payGame) names no game, so it has no rebate
+        List<JsonObject> list = db.where("recharges", o -> i(o, "uid") == i(u, "id") && db.game(i(o, "gid")) != null);
         list.sort(Comparator.comparingLong(o -> -db.time(o, "time_h")));
         Map<String, JsonObject> days = new LinkedHashMap<>();
         for (JsonObject o : list) {

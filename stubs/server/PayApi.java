@@ -38,6 +38,8 @@ class PayApi extends Api {
         });
         on(s, "api/pay/ptb/alipay", r -> buyPtb(r, "zfb"));
         on(s, "api/pay/ptb/wx", r -> buyPtb(r, "wx"));
+        // a game's own order paid through the box (GetDataImpl.chargeJZ)
+        on(s, "api/pay/game", this::payGame);
         // VIP (coupon card)
         on(s, "api/vip/prices", r -> map(db.list("vip_prices"), p -> obj("day", s(p, "day"), "jg", s(p, "jg"), "jz", s(p, "jz"))));
         on(s, "api/vip/status", r -> status(db.user("", r.s("username")), "vip"));
@@ -56,8 +58,8 @@ class PayApi extends Api {
         // bills: platform coin recharges, game payments, vouchers (d uid, c username)
         on(s, "api/record/ptb", r -> bills(r, "pay_orders", o -> "ptb".equals(s(o, "kind")) && b(o, "paid"),
                 o -> bill(s(o, "no"), s(o, "name"), d(o, "money"), o)));
-        on(s, "api/record/game", r -> bills(r, "recharges", o -> true,
-                o -> bill("yx" + db.time(o, "time_h"), s(db.game(i(o, "gid")), "gamename"), d(o, "money"), o)));
+        on(s, "api/record/game", r -> bills(r, "recharges", o -> true, o -> o.has("no") ? bill(s(o, "no"), s(o, "name"), d(o, "money"), o)
+                : bill("yx" + db.time(o, "time_h"), s(db.game(i(o, "gid")), "gamename"), d(o, "money"), o)));
         on(s, "api/record/voucher", r -> bills(r, "user_coupons", o -> true,
                 o -> bill("djq" + db.time(o, "time_h"), s(o, "name"), d(o, "coupon_money"), o)));
     }
@@ -77,7 +79,10 @@ class PayApi extends Api {
             o.addProperty("paid", true);
             JsonObject u = db.byId("users", i(o, "uid"));
             addPtb(u, i(o, "ptb"));
-            if (!"ptb".equals(s(o, "kind"))) {
+            if ("game".equals(s(o, "kind"))) {
+                // a paid game order is that user's game recharge (the bills' game tab)
+                db.add("recharges", obj("uid", i(u, "id"), "money", d(o, "money"), "time_h", db.hoursNow(), "no", s(o, "no"), "name", s(o, "name")));
+            } else if (!"ptb".equals(s(o, "kind"))) {
                 // a new period starts when the running one ends
                 JsonObject last = last(db, u, s(o, "kind"));
                 double start = Math.max(db.hoursNow(), last == null ? 0 : d(last, "end_h"));
@@ -115,10 +120,14 @@ class PayApi extends Api {
     /** What the app hands to the pay SDK: Alipay's order string, or WeChat's PayReq fields as JSON. */
     String payInfo(JsonObject o) {
         if ("zfb".equals(s(o, "way"))) {
-            return "out_trade_no=" + s(o, "no") + "&total_amount=" + String.format("%.2f", d(o, "money")) + "&subject=" + s(o, "name");
+            return alipayInfo(s(o, "no"), d(o, "money"), s(o, "name"));
         }
         return Codec.GSON.toJson(obj("appid", "", "partnerid", "", "prepayid", s(o, "no"), "noncestr", Long.toHexString(random.nextLong()),
                 "timestamp", String.valueOf(Instant.now().getEpochSecond()), "package", "Sign=WXPay", "sign", ""));
+    }
+
+    static String alipayInfo(String no, double money, String subject) {
+        return "out_trade_no=" + no + "&total_amount=" + String.format("%.2f", money) + "&subject=" + subject;
     }
 
     /** z pay way, b yuan, c username, x the app's order number (Alipay only). WeChat answers {code, msg, data}, Alipay {z, b, c}. */
@@ -135,6 +144,17 @@ class PayApi extends Api {
             return error != null ? obj("code", "0", "msg", error) : obj("code", "1", "msg", "下单成功", "data", payInfo(o));
         }
         return error != null ? obj("z", "0", "b", error) : obj("z", "1", "b", "下单成功", "c", payInfo(o));
+    }
+
+    /** A game's order: z pay way, b yuan, c username, x the game's order number, l product, y description. */
+    Object payGame(Codec.Req r) {
+        JsonObject u = db.user("", r.s("c"));
+        double money = d(r.p, "b");
+        if (u == null || money <= 0) {
+            return obj("z", "0", "b", u == null ? "请先登录" : "支付金额有误");
+        }
+        JsonObject o = order(u, r.s("x"), "game", r.s("z"), money, "name", r.s("l"), "desc", r.s("y"));
+        return o == null ? obj("z", "0", "b", "订单号无效") : obj("z", "1", "b", "下单成功", "c", payInfo(o));
     }
 
     /** b price (one of vip_prices), c username, x the app's order number, pr the card's name. */

@@ -1,6 +1,7 @@
 package com.pridator.zhibaowan.network;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import com.pridator.zhibaowan.domain.RealLoginResult;
 
@@ -24,5 +25,11 @@ public class GetDataImplTest {
         RealLoginResult refused = api.requestLoginUrl("player1", "wrong", "");
         assertEquals("0", refused.getA());
         assertEquals("密码错误", refused.getB());
+    }
+
+    @Test
+    public void aPathTheServerDoesNotServeGivesNullAfterTwoAttempts() {
+        GetDataImpl api = GetDataImpl.getInstance(RuntimeEnvironment.getApplication());
+        assertNull(api.doRequest(HttpUrl.BASE + "api/no/such/path", "{}"));
     }
 }

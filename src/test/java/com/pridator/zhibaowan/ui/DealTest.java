@@ -16,6 +16,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -28,14 +29,13 @@ import com.donkingliang.imageselector.ImageSelectorActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.pridator.zhibaowan.R;
 import com.pridator.zhibaowan.domain.GameBean;
+import com.pridator.zhibaowan.network.GetDataImpl;
 import com.pridator.zhibaowan.util.MyApplication;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.List;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -187,16 +187,45 @@ public class DealTest {
         detail.findViewById(R.id.btn_buy).performClick();
         DealPayActivity pay = launch(started().get(0));
         assertEquals("￥66.00", ((TextView) pay.findViewById(R.id.tv_price)).getText().toString());
-        String answer = toastAfter(() -> pay.findViewById(R.id.btn_pay).performClick());
-        Matcher order = Pattern.compile("订单 (\\S+) 已创建，待支付").matcher(answer);
-        assertTrue(answer, order.find());
+        // Alipay: the order goes to the payment provider, which can't pay here
+        assertEquals("支付失败", toastAfter(() -> pay.findViewById(R.id.btn_pay).performClick()));
+        String order = StandInServer.lastOrder();
+        assertTrue(order, order.startsWith("deal"));
         assertFalse(pay.isFinishing());
 
         DealRecordActivity before = launch(new Intent(RuntimeEnvironment.getApplication(), DealRecordActivity.class));
         waitFor(() -> ((BaseQuickAdapter<?, ?>) ((RecyclerView) before.findViewById(R.id.rv)).getAdapter()).getData().isEmpty());
-        assertTrue(StandInServer.markPaid(order.group(1)));
+        assertTrue(StandInServer.markPaid(order));
         DealRecordActivity records = launch(new Intent(RuntimeEnvironment.getApplication(), DealRecordActivity.class));
         assertTrue(rows(records, R.id.rv, 1).containsAll(List.of("铁骑风云 蜀汉1服 五星武将全", "已购买")));
+        login("3", "windrider");
+        DealRecordActivity seller = launch(new Intent(RuntimeEnvironment.getApplication(), DealRecordActivity.class));
+        assertTrue(rows(seller, R.id.rv, 2).containsAll(List.of("铁骑风云 蜀汉1服 五星武将全", "已出售")));
+    }
+
+    private static DealPayActivity payWithCoins(String dealId, String price) {
+        DealPayActivity pay = launch(new Intent(RuntimeEnvironment.getApplication(), DealPayActivity.class)
+                .putExtra("DEAL_ID", dealId).putExtra("DEAL_PRICE", price));
+        ((RadioGroup) pay.findViewById(R.id.rg_pay)).check(R.id.rb_ptb);
+        return pay;
+    }
+
+    @Test
+    public void platformCoinsPayForAListingAtOnceOnlyWhenTheyCoverItsPrice() {
+        login("1", "player1");
+        // 100 coins and 300 bought (30 yuan) cover the 350 coins of a 35-yuan listing
+        GetDataImpl.getInstance(RuntimeEnvironment.getApplication()).alipayServer("zfb", 30, "player1", "", "", "");
+        assertTrue(StandInServer.markPaid(StandInServer.lastOrder()));
+        DealPayActivity pay = payWithCoins("3", "35.00");
+        assertEquals("支付成功！", toastAfter(() -> pay.findViewById(R.id.btn_pay).performClick()));
+        assertEquals(200, shadowOf(pay).getResultCode());
+        DealRecordActivity records = launch(new Intent(RuntimeEnvironment.getApplication(), DealRecordActivity.class));
+        assertTrue(rows(records, R.id.rv, 1).containsAll(List.of("星海征途 S2 新号带皮肤", "已购买")));
+
+        login("3", "windrider");
+        DealPayActivity tooPoor = payWithCoins("1", "128.00");
+        assertEquals("平台币不足，需要 1280 平台币", toastAfter(() -> tooPoor.findViewById(R.id.btn_pay).performClick()));
+        assertFalse(tooPoor.isFinishing());
     }
 
     @Test

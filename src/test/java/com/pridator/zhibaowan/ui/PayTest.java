@@ -5,6 +5,7 @@ import static com.pridator.zhibaowan.AppTest.startedNames;
 import static com.pridator.zhibaowan.AppTest.texts;
 import static com.pridator.zhibaowan.AppTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,6 +27,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.pridator.zhibaowan.R;
 import com.pridator.zhibaowan.dialog.LoginNoticeDialog;
+import com.pridator.zhibaowan.domain.ResultCode;
+import com.pridator.zhibaowan.network.GetDataImpl;
 import com.pridator.zhibaowan.ui.financial.CardActivity;
 import com.pridator.zhibaowan.ui.financial.CardRecordActivity;
 import com.pridator.zhibaowan.ui.financial.SalaryRecordActivity;
@@ -222,5 +225,26 @@ public class PayTest {
         waitFor(() -> shown(a).containsAll(List.of("星海征途", "128.00元", "铁骑风云")));
         tabs.getTabAt(2).select();
         waitFor(() -> shown(a).contains("星海征途代金券"));
+    }
+
+    /** The game-payment tab of the bills, once it shows the named recharge. */
+    private List<String> gameBills(String shows) {
+        BillActivity a = launch(new Intent(app, BillActivity.class));
+        ((TabLayout) a.findViewById(R.id.tab)).getTabAt(1).select();
+        waitFor(() -> shown(a).contains(shows));
+        return shown(a);
+    }
+
+    @Test
+    public void aGamesOrderPaidThroughTheBoxJoinsTheGameBillsOncePaid() {
+        login("2", "luna77");
+        ResultCode order = GetDataImpl.getInstance(app).chargeJZ("zfb", 6, "luna77", "", "xh20261214001", "", "", "",
+                "60钻石", "星海征途 60钻石", "", "");
+        assertEquals("1", order.code);
+        assertTrue(order.data, order.data.startsWith("out_trade_no=xh20261214001&total_amount=6.00"));
+        assertFalse(gameBills("云端剑歌").contains("60钻石"));
+
+        assertTrue(StandInServer.markPaid("xh20261214001"));
+        assertTrue(gameBills("60钻石").contains("6.00元"));
     }
 }
