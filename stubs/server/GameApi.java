@@ -52,6 +52,8 @@ class GameApi extends Api {
         s.on("api/coupon/hall", this::couponHall);
         // downloads: the address of a game's package, then the package
         s.on("api/game/download", this::downloadUrl);
+        // the app's own package, which the update dialog downloads (Api.update)
+        s.on(s(db.version, "file"), r -> file(obj("apkname", "com.pridator.zhibaowan")));
         for (JsonObject g : db.list("games")) {
             if (!s(g, "apkname").isEmpty()) {
                 s.on(apk(g), r -> file(g));

@@ -40,11 +40,14 @@ public class HallTypeAdapter extends BaseSectionQuickAdapter<GameTypeResult.CBea
     }
 
     /**
-     * Moves the selection flag from the previous position to the new one. Both must be valid
-     * indices, and the RecyclerView must already be attached.
+     * Moves the selection flag from the previous position to the new one. The new one must be a
+     * valid index (the previous one is past the end after a shorter list was set), and the
+     * RecyclerView must already be attached.
      */
     public void select(int position) {
-        getData().get(selectedPosition).setSelected(false);
+        if (selectedPosition < getData().size()) {
+            getData().get(selectedPosition).setSelected(false);
+        }
         getData().get(position).setSelected(true);
         notifyDataSetChanged();
         // The position is recorded after notifyDataSetChanged, so the rebind itself does not see

@@ -13,7 +13,7 @@ import com.pridator.zhibaowan.R;
 /**
  * Coupon pre-sale page: data fills both lists and the claim text, position marks the section
  * button, onClick goes to the section, VIP and hall views. Dirty bits: 0x1 data, 0x2 onClick, 0x4
- * position, 0x8 full invalidate.
+ * position, 0x8 full invalidate, 0x10 data.card (observed: a claim changes its status).
  */
 public class FragmentCouponPreBindingImpl extends FragmentCouponPreBinding  {
 
@@ -40,7 +40,7 @@ public class FragmentCouponPreBindingImpl extends FragmentCouponPreBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private FragmentCouponPreBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (com.google.android.material.appbar.AppBarLayout) bindings[8]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
@@ -129,6 +129,19 @@ public class FragmentCouponPreBindingImpl extends FragmentCouponPreBinding  {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeDataCard((com.pridator.zhibaowan.domain.CouponPreResult.CardBean) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeDataCard(com.pridator.zhibaowan.domain.CouponPreResult.CardBean DataCard, int fieldId) {
+        if (fieldId == com.pridator.zhibaowan.BR._all || fieldId == com.pridator.zhibaowan.BR.status) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -149,16 +162,24 @@ public class FragmentCouponPreBindingImpl extends FragmentCouponPreBinding  {
         boolean position1 = false;
         boolean position2 = false;
 
-        if ((dirtyFlags & 0x9L) != 0) {
+        if ((dirtyFlags & 0x19L) != 0) {
                 int cardStatus = 0;
+                com.pridator.zhibaowan.domain.CouponPreResult.CardBean dataCard = null;
 
                 if (data != null) {
-                    // read data.gifts
-                    gifts = data.getGifts();
-                    // read data.games
-                    games = data.getGames();
+                    if ((dirtyFlags & 0x9L) != 0) {
+                        // read data.gifts
+                        gifts = data.getGifts();
+                        // read data.games
+                        games = data.getGames();
+                    }
+                    // read data.card
+                    dataCard = data.getCard();
+                }
+                updateRegistration(0, dataCard);
+                if (dataCard != null) {
                     // read data.card.status
-                    cardStatus = data.getCard() != null ? data.getCard().getStatus() : 0;
+                    cardStatus = dataCard.getStatus();
                 }
                 // status 0: not claimed yet ("立即领取"), otherwise "查看我的礼包"
                 getGiftText = cardStatus == 0 ? "\u7acb\u5373\u9886\u53d6" : "\u67e5\u770b\u6211\u7684\u793c\u5305";
@@ -190,6 +211,8 @@ public class FragmentCouponPreBindingImpl extends FragmentCouponPreBinding  {
             // both lists reach their adapters only through this binding
             com.pridator.zhibaowan.util.DataBindingHelper.setRvData(this.rv1, gifts);
             com.pridator.zhibaowan.util.DataBindingHelper.setRvData(this.rv2, games);
+        }
+        if ((dirtyFlags & 0x19L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGetGift, getGiftText);
         }
     }
@@ -212,5 +235,6 @@ public class FragmentCouponPreBindingImpl extends FragmentCouponPreBinding  {
         flag 1 (0x2L): onClick
         flag 2 (0x4L): position
         flag 3 (0x8L): null
+        flag 4 (0x10L): data.card
     flag mapping end*/
 }

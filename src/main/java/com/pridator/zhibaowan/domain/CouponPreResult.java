@@ -29,17 +29,19 @@ public class CouponPreResult {
     }
 
     /**
-     * status 0: the gift has not been claimed yet.
+     * status 0: the gift has not been claimed yet. Observed by the page's binding.
      */
-    public static class CardBean {
+    public static class CardBean extends BaseObservable {
         private int status;
 
+        @Bindable
         public int getStatus() {
             return status;
         }
 
         public void setStatus(int status) {
             this.status = status;
+            notifyPropertyChanged(BR.status);
         }
     }
 

@@ -166,7 +166,7 @@ public class GameHallFragmentOld extends BaseDataBindingFragment<FragmentGameHal
                     typeAdapter.setNewInstance(response.getC());
                     int defaultSelected = 0;
                     // The type named by typeName is kept if the new list still contains it;
-                    // otherwise index 0 is selected while typeName is left unchanged.
+                    // otherwise index 0 is selected, typeName follows it and the games reload.
                     if (!TextUtils.isEmpty(typeName)) {
                         for (int i = 0; i < typeAdapter.getData().size(); i++) {
                             if (typeAdapter.getItem(i).getName().equals(typeName)) {
@@ -177,6 +177,10 @@ public class GameHallFragmentOld extends BaseDataBindingFragment<FragmentGameHal
                     } else
                         typeName = "全部游戏";
                     typeAdapter.select(defaultSelected);
+                    if (!typeAdapter.getItem(defaultSelected).getName().equals(typeName)) {
+                        typeName = typeAdapter.getItem(defaultSelected).getName();
+                        getNewGames();
+                    }
                 }
             }
         });

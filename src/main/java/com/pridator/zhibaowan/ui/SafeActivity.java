@@ -9,12 +9,15 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
+import androidx.room.Room;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.donkingliang.imageselector.ImageSelectorActivity;
 import com.pridator.zhibaowan.R;
 import com.pridator.zhibaowan.databinding.ActivitySafeBinding;
+import com.pridator.zhibaowan.db.AccountDatabase;
+import com.pridator.zhibaowan.domain.Account;
 import com.pridator.zhibaowan.domain.CheckBindResult;
 import com.pridator.zhibaowan.domain.CheckResult;
 import com.pridator.zhibaowan.domain.YzmResult;
@@ -117,9 +120,17 @@ public class SafeActivity extends BaseDataBindingActivity<ActivitySafeBinding> {
             }
             call(() -> GetDataImpl.getInstance(mContext).setPassUrl(oldPwd, newPwd, MyApplication.id), result -> {
                 showResult(result);
-                // 记住的密码随之更新
+                // 记住的密码和登录页保存的账号随之更新
                 if (result != null && "1".equals(result.getA())) {
                     Util.savePwd(mContext, newPwd);
+                    AccountDatabase adb = Room.databaseBuilder(mContext, AccountDatabase.class, "Account")
+                            .allowMainThreadQueries().build();
+                    Account account = adb.accountDao().getAccount(MyApplication.username);
+                    if (account != null) {
+                        account.pwd = newPwd;
+                        adb.accountDao().updateUser(account);
+                    }
+                    adb.close();
                 }
             });
         });

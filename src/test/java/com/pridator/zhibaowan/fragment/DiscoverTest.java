@@ -185,6 +185,11 @@ public class DiscoverTest {
         waitFor(() -> texts(types).contains("卡牌"));
         tap(types, texts(types).indexOf("卡牌"));
         shows(rv, "萌宠大作战");
+
+        // H5 games have no 卡牌: the hall falls back to all its games
+        main.findViewById(R.id.tv_edition).performClick();
+        pick("H5游戏");
+        waitFor(() -> games(rv).size() == 2 && games(rv).containsAll(Arrays.asList("指尖消消乐", "幻境迷城")));
     }
 
     /** Taps the entry of the drop-down that is showing. */

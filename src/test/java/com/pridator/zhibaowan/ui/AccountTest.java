@@ -315,6 +315,7 @@ public class AccountTest {
         type(safe, R.id.et_new_pwd, "qwerty7");
         assertEquals("密码已修改", clickForToast(safe.findViewById(R.id.btn_password)));
         assertEquals("qwerty7", Util.getPwd(app));
+        assertEquals("qwerty7", text(open(LoginActivity.class), R.id.et_pwd));
         assertEquals("密码错误", login("player1", "123456"));
         assertEquals("登陆成功", login("player1", "qwerty7"));
     }

@@ -115,11 +115,13 @@ public class GoldTest {
 
     @Test
     public void couponPreClaimsThePickedGamesGift() {
-        claimPreGift();
+        CouponPreActivity pre = claimPreGift();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("XH-NEW-0001", text(dialog.getWindow().getDecorView(), R.id.dialog_code_code));
         dialog.findViewById(R.id.dialog_gift_close).performClick();
         assertEquals("XH-NEW-0001", clipboard());
+        // the button turns to the gift list without a reload
+        waitFor(() -> text(pre.getWindow().getDecorView(), R.id.tv_get_gift).equals("查看我的礼包"));
     }
 
     @Test
@@ -272,7 +274,12 @@ public class GoldTest {
         String url = started().get(0).getDataString();
         assertTrue(url, url.matches(".*/Qiandao/index\\?username=player1&logintime=\\d{14}&sign=[0-9a-f]{32}&appid=.*"));
         try (InputStream in = new URL(url).openStream()) {
-            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("玩家一号"));
+            String page = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            assertTrue(page, page.contains("玩家一号") && page.contains("签到成功"));
+        }
+        // the sign-in is recorded: a second visit the same day finds it done
+        try (InputStream in = new URL(url).openStream()) {
+            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("今天已经签到过了"));
         }
         // the in-app sign-in page loads the same page
         QianDaoActivity page = launch(new Intent(app, QianDaoActivity.class));

@@ -14,7 +14,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.DownloadManager;
 import android.content.Intent;
+import android.net.Uri;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -26,6 +28,10 @@ import com.pridator.zhibaowan.fragment.UserFragment;
 import com.pridator.zhibaowan.ui.financial.CardActivity;
 import com.pridator.zhibaowan.util.MyApplication;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -100,11 +106,17 @@ public class StartTest {
     }
 
     @Test
-    public void aNewerVersionOnTheServerShowsTheUpdateDialog() {
+    public void aNewerVersionOnTheServerShowsTheUpdateDialog() throws IOException {
         StandInServer.publishVersion(3701, "修复若干问题");
         launch(new Intent(app, MainActivity.class));
         waitFor(() -> ShadowDialog.getLatestDialog() != null);
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("修复若干问题"));
+        // 立即更新 hands the version's file to the system's download manager; the stand-in serves it
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_download).performClick();
+        Uri file = shadowOf(shadowOf(app.getSystemService(DownloadManager.class)).getRequest(0)).getUri();
+        try (InputStream in = new URL(file.toString()).openStream()) {
+            assertEquals("PK", new String(in.readNBytes(2), StandardCharsets.UTF_8));
+        }
     }
 
     @Test
