@@ -111,6 +111,7 @@ public class GameHallFragmentOld extends BaseDataBindingFragment<FragmentGameHal
         // callbacks.
         waitDialog = new WaitDialog(getAttachActivity());
         waitDialog.show();
+        String type = typeName;
         NetWork.getInstance().getAllGameData("" + editionCode[editionPosition], page, order, typeName, new OkHttpClientManager.ResultCallback<AllGameResult>() {
             @Override
             public void onError(Request request, Exception e) {
@@ -125,7 +126,8 @@ public class GameHallFragmentOld extends BaseDataBindingFragment<FragmentGameHal
                 mBinding.refresh.setRefreshing(false);
                 if (waitDialog != null && waitDialog.isShowing())
                     waitDialog.dismiss();
-                if (response != null) {
+                // A reply for a type that is no longer selected is dropped.
+                if (response != null && type.equals(typeName)) {
                     // Page 1 replaces the list and tags its first item with type 1; later
                     // non-empty pages are appended.
                     if (page == 1) {

@@ -190,6 +190,18 @@ public class DiscoverTest {
         main.findViewById(R.id.tv_edition).performClick();
         pick("H5游戏");
         waitFor(() -> games(rv).size() == 2 && games(rv).containsAll(Arrays.asList("指尖消消乐", "幻境迷城")));
+
+        // 休闲 still has games under 全部: the reply for the old type must not land in the 全部游戏 list
+        waitFor(() -> texts(types).contains("休闲"));
+        tap(types, texts(types).indexOf("休闲"));
+        shows(rv, "指尖消消乐");
+        main.findViewById(R.id.tv_edition).performClick();
+        pick("全部");
+        waitFor(() -> {
+            rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
+            return games(rv).size() >= 6;
+        });
+        assertEquals(Arrays.asList("铁骑风云", "星海征途", "指尖消消乐", "云端剑歌", "萌宠大作战", "幻境迷城"), games(rv));
     }
 
     /** Taps the entry of the drop-down that is showing. */
