@@ -71,6 +71,10 @@ public class DownloadTask implements Runnable {
         return this;
     }
 
+    public void unRegister(String tag) {
+        listeners.remove(tag);
+    }
+
     public void start() {
         if (progress.status == Progress.WAITING || progress.status == Progress.LOADING) return;
         if (progress.status == Progress.FINISH && new File(progress.filePath).exists()) {

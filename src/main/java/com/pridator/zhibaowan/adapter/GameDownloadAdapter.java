@@ -51,10 +51,14 @@ public class GameDownloadAdapter extends BaseQuickAdapter<DownloadTask, GameDown
 
         // A fresh tag per bind so that listeners of recycled holders stop updating them
         String tag = genTag(item.progress.tag);
-        // Registering under a new key on every bind leaves the earlier listener on the task, but
-        // its tag no longer matches the holder.
+        // The listener from the holder's previous bind is removed from its task before the new
+        // one is registered under a new key.
+        if (holder.task != null && holder.getTag() != null) {
+            holder.task.unRegister(holder.getTag());
+        }
         item.register(new ListDownloadListener(tag, holder));
         holder.setTag(tag);
+        holder.task = item;
     }
 
     public void setShowDelete(boolean show) {
@@ -125,6 +129,7 @@ public class GameDownloadAdapter extends BaseQuickAdapter<DownloadTask, GameDown
         ProgressBar progressBar;
 
         private String tag;
+        private DownloadTask task;
 
         public String getTag() {
             return tag;
