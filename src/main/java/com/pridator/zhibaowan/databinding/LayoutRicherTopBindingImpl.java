@@ -177,15 +177,15 @@ public class LayoutRicherTopBindingImpl extends LayoutRicherTopBinding  {
 
         if ((dirtyFlags & 0x6L) != 0) {
 
-                // A non-null list is read at indexes 0, 1 and 2 without a size check, so it must
-                // hold at least three entries; a null list leaves all three slots empty.
+                // A non-null list is read at indexes 0, 1 and 2 only where they exist; missing
+                // entries and a null list leave their slots empty.
                 if (userList != null) {
                     // read userList.get(0)
-                    userListGet0 = userList.get(0);
+                    userListGet0 = userList.size() > 0 ? userList.get(0) : null;
                     // read userList.get(1)
-                    userListGet1 = userList.get(1);
+                    userListGet1 = userList.size() > 1 ? userList.get(1) : null;
                     // read userList.get(2)
-                    userListGet2 = userList.get(2);
+                    userListGet2 = userList.size() > 2 ? userList.get(2) : null;
                 }
 
                 if (userListGet0 != null) {
