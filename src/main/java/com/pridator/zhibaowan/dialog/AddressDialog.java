@@ -74,9 +74,11 @@ public class AddressDialog extends BaseDialogFragment.Builder<BaseDialogFragment
 
     @Override
     public void onClick(View v) {
-        // The dialog is dismissed before validation, so a failed check shows its toast after the
-        // form is already gone.
-        dismiss();
+        // The confirm button dismisses only after validation passes, so a failed check leaves the
+        // form open for correction.
+        if (v.getId() != R.id.tv_confirm) {
+            dismiss();
+        }
         if (v.getId() == R.id.tv_confirm) {
             if (TextUtils.isEmpty(etName.getText())) {
                 Util.toast(getActivity(), "请填写姓名");
@@ -90,6 +92,7 @@ public class AddressDialog extends BaseDialogFragment.Builder<BaseDialogFragment
                 Util.toast(getActivity(), "请填写地址");
                 return;
             }
+            dismiss();
             if (mListener != null) {
                 mListener.onConfirm(etName.getText().toString(),
                         etPhone.getText().toString(),

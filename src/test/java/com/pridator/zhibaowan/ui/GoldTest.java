@@ -194,9 +194,10 @@ public class GoldTest {
         row(rv, "礼包码：XH-WEEK-0001").findViewById(R.id.tv_action).performClick();
         assertEquals("XH-WEEK-0001", clipboard());
 
-        View empty = addressForm(rv);
-        assertEquals("请填写姓名", toastAfter(() -> empty.findViewById(R.id.tv_confirm).performClick()));
         View form = addressForm(rv);
+        assertEquals("请填写姓名", toastAfter(() -> form.findViewById(R.id.tv_confirm).performClick()));
+        // the form stays open to be completed
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
         typeIn(form, R.id.et_name, "张三");
         typeIn(form, R.id.et_phone, "13800000001");
         typeIn(form, R.id.et_address, "北京市海淀区中关村大街1号");
