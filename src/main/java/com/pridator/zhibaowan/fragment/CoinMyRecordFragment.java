@@ -99,14 +99,17 @@ public class CoinMyRecordFragment extends BaseFragment {
         NetWork.getInstance().getCoinMyRecord( type, "" + pagecode, new OkHttpClientManager.ResultCallback< CoinMyRecordResult >() {
             @Override
             public void onError( Request request , Exception e ) {
-
+                if ( pagecode > 1 ) {
+                    pagecode--;
+                }
+                adapter.getLoadMoreModule().loadMoreFail();
             }
 
             @Override
             public void onResponse( CoinMyRecordResult response ) {
                 if (response != null){
-                    // A reply counts as successful only when getA() equals "1". Failed replies,
-                    // empty pages and errors leave the load-more state unchanged.
+                    // A reply counts as successful only when getA() equals "1". Failed replies and
+                    // empty pages leave the load-more state unchanged.
                     if ( SUCCEED.equals( response.getA() ) ){
                         if ( response.getC().getLists().size() > 0 ) {
                             datas.addAll( response.getC().getLists() );

@@ -97,7 +97,10 @@ public class CoinTreeasureHistoryFragment extends BaseFragment {
 
             @Override
             public void onError( Request request , Exception e ) {
-
+                if ( pagecode > 1 ) {
+                    pagecode--;
+                }
+                listAdapter.getLoadMoreModule().loadMoreFail();
             }
         } );
     }
