@@ -59,10 +59,10 @@ public class CommentsFragment extends BaseFragment {
     private AppCompatRatingBar ratingbar;
     private TextView game_score;
     /**
-     * Static, so every instance shares it and the last getInstance call decides the gid used by
-     * requests, the detail screen and likes.
+     * Per instance, restored from the arguments bundle; used by requests, the detail screen and
+     * likes.
      */
-    private static String gid;
+    private String gid;
     private RecyclerView rvComments;
     private int pagecode = 1;
     private List<GameDtailsCommentResult.CBean.CommentsBean.ListsBean> mCommentsDatas;
@@ -81,17 +81,18 @@ public class CommentsFragment extends BaseFragment {
     private ListAdapter listAdapter;
 
     /**
-     * Only gid goes into the arguments bundle; ish5, gamename and commentAnswer live in plain
+     * Only gid and gamename go into the arguments bundle; ish5 and commentAnswer live in plain
      * fields and are not restored if the system recreates the fragment.
      */
     public static Fragment getInstance(String gid, boolean ish5, GameDetailActivity.CommentAnswer commentAnswer, String gamename) {
         CommentsFragment sf = new CommentsFragment();
         sf.commentAnswer = commentAnswer;
         Bundle bundle = new Bundle();
-        CommentsFragment.gid = gid;
+        sf.gid = gid;
         sf.ish5 = ish5;
         sf.gamenamestring = gamename;
         bundle.putString("gid", gid);
+        bundle.putString("gamename", gamename);
         sf.setArguments(bundle);
         return sf;
     }
@@ -100,6 +101,10 @@ public class CommentsFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The order below matters: initView binds rvComments and the score views that initData and
         // the response callback use, so it must run first.
+        if (getArguments() != null) {
+            gid = getArguments().getString("gid");
+            gamenamestring = getArguments().getString("gamename");
+        }
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_comments, container, false);
         fragment_view = mBinding.getRoot();
         initView();
@@ -174,7 +179,11 @@ public class CommentsFragment extends BaseFragment {
         });
         gamename = fragment_view.findViewById(R.id.gamename);
         gamename.setText(gamenamestring + " 游戏问答");
-        gamename.setOnClickListener(v -> commentAnswer.jump());
+        gamename.setOnClickListener(v -> {
+            if (commentAnswer != null) {
+                commentAnswer.jump();
+            }
+        });
         pb_1 = fragment_view.findViewById(R.id.pb_1);
         pb_2 = fragment_view.findViewById(R.id.pb_2);
         pb_3 = fragment_view.findViewById(R.id.pb_3);
@@ -328,9 +337,11 @@ public class CommentsFragment extends BaseFragment {
             if (holder.getDataBinding() != null) {
                 holder.getDataBinding().setData(data);
                 if (data.getListscomments() != null && data.getListscomments().size() > 0) {
-                    // A fresh reply adapter per bind; rows without replies keep the adapter from
-                    // an earlier bound row in a recycled view.
+                    // A fresh reply adapter per bind; rows without replies have their adapter
+                    // cleared.
                     holder.getDataBinding().rv.setAdapter(new CommetReplayAdapter(data.getListscomments()));
+                } else {
+                    holder.getDataBinding().rv.setAdapter(null);
                 }
                 holder.getDataBinding().executePendingBindings();
             }
