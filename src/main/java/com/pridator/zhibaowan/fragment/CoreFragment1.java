@@ -133,9 +133,9 @@ public class CoreFragment1 extends BaseDataBindingFragment<FragmentCore1Binding,
             vipAdapter.setNewInstance(list);
         }
         view.setOnClickListener(v -> {
-            // Uses the current state, then flips it, so each click swaps between folded and
-            // expanded.
-            changeVipSize(mBinding.rvVip.isSelected());
+            // Applies the opposite of the current state, then flips it, so each click swaps
+            // between folded and expanded.
+            changeVipSize(!mBinding.rvVip.isSelected());
             mBinding.rvVip.setSelected(!mBinding.rvVip.isSelected());
         });
         vipAdapter.addFooterView(view);
