@@ -51,10 +51,12 @@ public class CoreFragment5 extends BaseDataBindingFragment<FragmentCore4Binding,
     protected void init() {
         initTop();
         // Nested replies get their own adapter only when they are present. A recycled holder
-        // without replies keeps its previous adapter.
+        // without replies has its previous adapter cleared.
         commentAdapter = new BaseDataBindingAdapter<>(R.layout.item_game_comment,(holder, data) -> {
             if (data.getListscomments()!=null && data.getListscomments().size() >0){
                 holder.getDataBinding().rv.setAdapter(new CommetReplayAdapter(data.getListscomments()));
+            } else {
+                holder.getDataBinding().rv.setAdapter(null);
             }
 
         });
@@ -106,6 +108,8 @@ public class CoreFragment5 extends BaseDataBindingFragment<FragmentCore4Binding,
                     @Override
                     public void onError(Request request, Exception e) {
                         log(e.getLocalizedMessage());
+                        if (page > 1)
+                            commentAdapter.getLoadMoreModule().loadMoreFail();
                     }
 
                     @Override
