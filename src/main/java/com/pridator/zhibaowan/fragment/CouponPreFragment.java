@@ -88,6 +88,9 @@ public class CouponPreFragment extends BaseDataBindingFragment<FragmentCouponPre
             item.setSelected(true);
         });
         mBinding.tvGetGift.setOnClickListener(v -> {
+            if (mBinding.getData() == null) {
+                return;
+            }
             // Status 0 means not yet claimed; any other status sends the user to their gift list
             // instead.
             if (mBinding.getData().getCard().getStatus() == 0) {
