@@ -27,10 +27,10 @@ import okhttp3.Request;
 public class GameDetailsNewServerFragment extends BaseFragment {
 
     /**
-     * gid is static, so every instance shares it; the last fragment created overwrites the id that
-     * an earlier one will request with.
+     * gid belongs to each instance and is read from the arguments, so every fragment requests with
+     * its own id.
      */
-    private static String gid = "";
+    private String gid = "";
 	private boolean ish5;
     private LinearLayoutManager mLayoutManager;
     private final List<NewServerResult> mNewServerDatas = new ArrayList<>();
@@ -38,14 +38,14 @@ public class GameDetailsNewServerFragment extends BaseFragment {
     private ListAdapter listAdapter;
 
     /**
-     * ish5 is set on the field rather than put in the arguments, so it is not restored after the
-     * fragment is recreated and falls back to false.
+     * ish5 is also put in the arguments, so it is restored after the fragment is recreated.
      */
     public static Fragment getInstance(String gid, boolean ish5) {
         GameDetailsNewServerFragment fragment = new GameDetailsNewServerFragment();
 		fragment.ish5 = ish5;
 		Bundle bundle = new Bundle();
         bundle.putString("gid", gid);
+        bundle.putBoolean("ish5", ish5);
         fragment.setArguments(bundle);
         return fragment;
     }
@@ -58,6 +58,7 @@ public class GameDetailsNewServerFragment extends BaseFragment {
             // getString returns null when the "gid" key is absent, which leaves gid null and makes
             // the equals check in getData throw.
             gid = bd.getString("gid");
+            ish5 = bd.getBoolean("ish5", ish5);
         }
     }
 
