@@ -366,6 +366,8 @@ public class GameFragment extends BaseLazyLoadFragment<MainActivity> implements 
             // these lists empty until the next success.
             recommendData.clear();
             newData.clear();
+            recommendAdapter.notifyDataSetChanged();
+            newAdapter.notifyDataSetChanged();
             getData();
         });
     }
@@ -542,9 +544,8 @@ public class GameFragment extends BaseLazyLoadFragment<MainActivity> implements 
         newAdapter = new MainGameAdapter(R.layout.week_hot_game_item, newData);
         rvNew.setAdapter(newAdapter);
         newAdapter.setOnItemClickListener((adapter, view, position) -> {
-            // The position indexes the response list directly. It lines up with newData because
-            // newData is a full copy of that list.
-            Util.skipGame(getAttachActivity(), mainDataResult.getNewgame().get(position).getId() + "", ish5);
+            // The position indexes newData, the list the adapter is showing.
+            Util.skipGame(getAttachActivity(), newData.get(position).getId() + "", ish5);
         });
     }
 
