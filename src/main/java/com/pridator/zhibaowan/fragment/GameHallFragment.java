@@ -32,6 +32,7 @@ public class GameHallFragment extends BaseDataBindingFragment<FragmentGameHallBi
     private HallGameAdapter gameAdapter;
     private WaitDialog waitDialog;
     private int page = 1;
+    private int loadGeneration;
     /**
      * order is a 1-based sort index kept as a string for the request; the select dialog gets order
      * - 1, so "1" maps to dialog index 0.
@@ -133,10 +134,13 @@ public class GameHallFragment extends BaseDataBindingFragment<FragmentGameHallBi
 
 
     private void getGame() {
-        // Every page request creates a new dialog. Only the latest one is referenced, so a dialog
-        // from an overlapping request cannot be dismissed here.
+        // Every page request creates a new dialog. Only the latest one is referenced, so one still
+        // showing from an overlapping request is closed first.
+        if (waitDialog != null && waitDialog.isShowing())
+            waitDialog.dismiss();
         waitDialog = new WaitDialog(getAttachActivity());
         waitDialog.show();
+        final int generation = loadGeneration;
         NetWork.getInstance().getAllGameData("" + editionCode[mBinding.tab.getSelectedTabPosition()], page, order, typeName, new OkHttpClientManager.ResultCallback<AllGameResult>() {
             @Override
             public void onError(Request request, Exception e) {
@@ -144,6 +148,8 @@ public class GameHallFragment extends BaseDataBindingFragment<FragmentGameHallBi
                 mBinding.refresh.setRefreshing(false);
                 if (waitDialog != null && waitDialog.isShowing())
                     waitDialog.dismiss();
+                if (generation == loadGeneration)
+                    gameAdapter.getLoadMoreModule().loadMoreFail();
             }
 
             @Override
@@ -151,7 +157,7 @@ public class GameHallFragment extends BaseDataBindingFragment<FragmentGameHallBi
                 mBinding.refresh.setRefreshing(false);
                 if (waitDialog != null && waitDialog.isShowing())
                     waitDialog.dismiss();
-                if (response != null) {
+                if (response != null && generation == loadGeneration) {
                     // The first page replaces the list and marks its first item with item type 1.
                     // Later pages are appended, and an empty later page adds nothing.
                     if (page == 1) {
@@ -209,6 +215,7 @@ public class GameHallFragment extends BaseDataBindingFragment<FragmentGameHallBi
      * a new filter.
      */
     private void getNewGames() {
+        loadGeneration++;
         page = 1;
         gameAdapter.setNewInstance(null);
         getGame();
