@@ -108,7 +108,9 @@ public class GameHallFragmentOld extends BaseDataBindingFragment<FragmentGameHal
 
     private void getGame() {
         // A new dialog is made per request, and only the most recent one can be dismissed by the
-        // callbacks.
+        // callbacks, so one still showing from an overlapping request is closed first.
+        if (waitDialog != null && waitDialog.isShowing())
+            waitDialog.dismiss();
         waitDialog = new WaitDialog(getAttachActivity());
         waitDialog.show();
         String type = typeName;
@@ -119,6 +121,7 @@ public class GameHallFragmentOld extends BaseDataBindingFragment<FragmentGameHal
                 mBinding.refresh.setRefreshing(false);
                 if (waitDialog != null && waitDialog.isShowing())
                     waitDialog.dismiss();
+                gameAdapter.getLoadMoreModule().loadMoreFail();
             }
 
             @Override
