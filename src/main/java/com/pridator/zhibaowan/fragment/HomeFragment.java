@@ -185,8 +185,8 @@ public class HomeFragment extends BaseDataBindingFragment<FragmentHomeBinding, M
                 games.add(list);
             }
             // Only the first page is shown; later pages are reached through tv_group_change. When
-            // the group has no games, sizeG is 0 and games.get(0) throws.
-            groupAdapter.setNewInstance(games.get(0));
+            // the group has no games, sizeG is 0 and no page is shown.
+            if (!games.isEmpty()) groupAdapter.setNewInstance(games.get(0));
         }
     }
 
@@ -227,8 +227,10 @@ public class HomeFragment extends BaseDataBindingFragment<FragmentHomeBinding, M
                 break;
             case R.id.tv_group_change:
                 // The tag is set only once data has arrived, so a tap before the first response
-                // would unbox null.
-                int gor = (int) mBinding.rvGroup.getTag();
+                // does nothing.
+                Object tag = mBinding.rvGroup.getTag();
+                if (tag == null) break;
+                int gor = (int) tag;
                 // Steps to the next page while one remains; on the last page the button instead
                 // opens the game hall for the first group's name.
                 if (gor < games.size() - 1) {
@@ -239,7 +241,7 @@ public class HomeFragment extends BaseDataBindingFragment<FragmentHomeBinding, M
                     // branch.
                     if (gor==games.size() - 1)
                         mBinding.tvGroupChange.setText(getResources().getString(R.string.main_text_to_hall));
-                } else {
+                } else if (mBinding.getData().getGetrecommendation() != null && mBinding.getData().getGetrecommendation().size() > 0) {
                     intent = new Intent(getAttachActivity(), GameHallActivity.class);
                     intent.putExtra("edition", edition);
                     intent.putExtra("gametype", mBinding.getData().getGetrecommendation().get(0).getName());
