@@ -41,6 +41,7 @@ public class NewGameFragment extends BaseDataBindingFragment<FragmentNewGameBind
                 if(listAdapter.getData().size()==0) return;
                 // Gives -1 when no row is fully visible, which getItem would reject.
                 int index= ((LinearLayoutManager)mBinding.rv.getLayoutManager()).findFirstCompletelyVisibleItemPosition();
+                if(index<0) return;
                 // The sticky label shows the date; game rows carry their day's time in extraData,
                 // set while the list is flattened, so both kinds yield a date.
                 if(listAdapter.getItem(index).isHeader())
@@ -61,7 +62,7 @@ public class NewGameFragment extends BaseDataBindingFragment<FragmentNewGameBind
         NetWork.getInstance().getNewGameList(page, new OkHttpClientManager.ResultCallback<NewGameListResult>(){
             @Override
             public void onError(Request request, Exception e) {
-
+                listAdapter.getLoadMoreModule().loadMoreFail();
             }
 
             @Override
