@@ -146,14 +146,16 @@ public class RankFragment extends BaseDataBindingFragment<FragmentRankBinding, R
             public void onResponse(AllGameResult response) {
                 gameAdapter.getLoadMoreModule().setEnableLoadMore(true);
                 mBinding.refresh.setRefreshing(false);
-                if (response == null) {
+                if (response == null || (page == 1 && response.getLists() == null)) {
                     gameAdapter.getLoadMoreModule().loadMoreFail();
                     return;
                 }
                 // Each game is tagged with the current tab's H5 flag because the adapter reads it
                 // per item to choose its label and tag text.
-                for (GameBean gameBean : response.getLists()) {
-                    gameBean.setH5(editionCode[mBinding.tab.getSelectedTabPosition()]==3?1:0);
+                if (response.getLists() != null) {
+                    for (GameBean gameBean : response.getLists()) {
+                        gameBean.setH5(editionCode[mBinding.tab.getSelectedTabPosition()]==3?1:0);
+                    }
                 }
                 if (page == 1) {
                     topBinding.setIsH5(editionCode[mBinding.tab.getSelectedTabPosition()]==3);
