@@ -77,10 +77,10 @@ public class RicherFragment extends BaseDataBindingFragment<FragmentRicherBindin
                 mBinding.setUserRank(response.getRank());
                 topBinding.setTip(response.getTip());
                 // The header receives the whole list and the adapter receives entries from index 3
-                // on, so the first three appear only in the header. subList(3, size) needs at
-                // least three entries.
+                // on, so the first three appear only in the header. With fewer than three
+                // entries the adapter receives none.
                 topBinding.setUserList(response.getLists());
-                listAdapter.setNewInstance(response.getLists().subList(3,response.getLists().size()));
+                listAdapter.setNewInstance(response.getLists().subList(Math.min(3, response.getLists().size()),response.getLists().size()));
             }
         });
     }
