@@ -79,7 +79,7 @@ public class TabFragment extends BaseFragment {
             fragments.add(HomeFragment.newInstance(i));
         }
         fragments.add(new NewGameFragment());
-        adapter = new FragmentAdapter(getFragmentManager(), fragments);
+        adapter = new FragmentAdapter(getChildFragmentManager(), fragments);
         viewPager.setAdapter(adapter);
         viewPager.addOnPageChangeListener(new OnPagerChangeListenerImp() {
             @Override
