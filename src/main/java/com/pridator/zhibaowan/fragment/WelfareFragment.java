@@ -65,19 +65,27 @@ public class WelfareFragment extends BaseFragment {
     private DjqAdapter djqAdapter;
 
     /**
-     * gid and ish5 are set on fields, not arguments, so they are lost if the system re-creates the
-     * fragment.
+     * gid and ish5 are set on fields and also kept in arguments, so they survive if the system
+     * re-creates the fragment.
      */
     public static WelfareFragment newInstance(String gid, boolean isH5) {
         WelfareFragment welfareFragment = new WelfareFragment();
         welfareFragment.gid = gid;
         welfareFragment.ish5 = isH5;
+        Bundle args = new Bundle();
+        args.putString("gid", gid);
+        args.putBoolean("ish5", isH5);
+        welfareFragment.setArguments(args);
         return welfareFragment;
     }
 
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            gid = getArguments().getString("gid");
+            ish5 = getArguments().getBoolean("ish5");
+        }
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_welfare, container, false);
         view = mBinding.getRoot();
         initView();
@@ -221,18 +229,21 @@ public class WelfareFragment extends BaseFragment {
                     if (response.getC() != null) {
                         mBinding.setData(response.getC());
                         if (response.getC().getLists() != null && response.getC().getLists().size() > 0) {
-                            // Lists are appended rather than replaced, so calling getdata again
-                            // would duplicate entries.
+                            // Lists are cleared before being filled, so calling getdata again
+                            // does not duplicate entries.
+                            dataActivity.clear();
                             dataActivity.addAll(response.getC().getLists());
                             activityAdapter.notifyDataSetChanged();
                         }
                         if (response.getC().getCard() != null && response.getC().getCard().size() > 0) {
+                            giftDatas.clear();
                             giftDatas.addAll(response.getC().getCard());
                             giftAdapter.notifyDataSetChanged();
                         }
                         if (response.getC().getCardpay() != null && response.getC().getCardpay().size() > 0) {
                             // The paid list is not notified here; it appears when its tab is
                             // selected and set on the adapter.
+                            giftPayDatas.clear();
                             giftPayDatas.addAll(response.getC().getCardpay());
                         }
                         if(response.getC().getCoupons()!=null && response.getC().getCoupons().size()>0){
