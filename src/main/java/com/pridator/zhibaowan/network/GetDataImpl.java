@@ -1616,6 +1616,7 @@ public class GetDataImpl {
                         callback.success(abcResult);
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        callback.failure(e.getLocalizedMessage());
                     }catch (Exception e){
                         callback.failure(e.getLocalizedMessage());
 
@@ -1659,6 +1660,7 @@ public class GetDataImpl {
                     callback.success(abcResult);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    callback.failure(e.getLocalizedMessage());
                 }catch (Exception e){
                     callback.failure(e.getLocalizedMessage());
 
@@ -1700,6 +1702,7 @@ public class GetDataImpl {
                     callback.success(abcResult);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    callback.failure(e.getLocalizedMessage());
                 }catch (Exception e){
                     callback.failure(e.getLocalizedMessage());
                 }
