@@ -67,6 +67,7 @@ public class AccountRecycleActivity extends BaseActivity {
         // Clearing here means the list is briefly empty until the response arrives, and each
         // resume starts from an empty list instead of appending duplicates.
         gameData.clear();
+        adapter.notifyDataSetChanged();
         NetWork.getInstance().getRecycleGameList(new OkHttpClientManager.ResultCallback<RecycleGameResult>() {
             @Override
             public void onError(Request request, Exception e) {
