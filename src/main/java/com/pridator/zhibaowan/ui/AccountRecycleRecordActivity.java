@@ -98,6 +98,7 @@ public class AccountRecycleRecordActivity extends  BaseActivity{
         NetWork.getInstance().getRecycleRecord(type, String.valueOf(pagecode), new OkHttpClientManager.ResultCallback<RecycleRecordResult>() {
             @Override
             public void onError(Request request, Exception e) {
+                AccountRecycleRecordActivity.this.pagecode = pagecode;
                 adapter.getLoadMoreModule().loadMoreFail();
             }
 
