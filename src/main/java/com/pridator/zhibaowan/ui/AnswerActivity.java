@@ -176,7 +176,12 @@ public class AnswerActivity extends BaseActivity implements View.OnClickListener
             }
             @Override
             public void onError(Request request, Exception e) {
-
+                if (pagecode == 1) {
+                    rv_answer.setVisibility(View.GONE);
+                    nobody.setVisibility(View.VISIBLE);
+                }
+                AnswerActivity.this.pagecode = pagecode;
+                adapter.getLoadMoreModule().loadMoreFail();
             }
         });
     }
