@@ -267,10 +267,12 @@ public class ComplaintActivity extends AppCompatActivity {
         // The old results are cleared before the request, so the list is empty until the response
         // arrives.
         datas.clear();
+        gameAdapter.notifyDataSetChanged();
         NetWork.getInstance().requestSearchUrl(true, name, new OkHttpClientManager.ResultCallback<List<GameBean>>() {
             @Override
             public void onError(Request request, Exception e) {
-
+                isloading=false;
+                Toast.makeText(ComplaintActivity.this, "搜索失败", Toast.LENGTH_SHORT).show();
             }
 
             @Override
