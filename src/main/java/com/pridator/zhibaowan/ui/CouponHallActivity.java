@@ -182,6 +182,7 @@ public class CouponHallActivity extends BaseDataBindingActivity<ActivityCouponHa
                         .apply(options)
                         .into(view);
                 helper.setText(R.id.tv_game_name, item.getGamename());
+                helper.setVisible(R.id.li2, true);
                 helper.setText(R.id.game_type, item.getTypeword());
                 helper.setText(R.id.game_size, item.getGamesize());
                 helper.setText(R.id.game_number, item.getDownloadnum() + "人在玩");
