@@ -218,6 +218,7 @@ public class DealDetailActivity extends BaseActivity implements View.OnClickList
                 // Only the selling mode registers the buy click. In sold-out mode the button has
                 // no listener, so tapping it does nothing.
                 btnBuy.setText("立即购买");
+                btnBuy.setEnabled(true);
                 btnBuy.setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.colorPrimary)));
                 btnBuy.setOnClickListener(this);
                 textViewModelDes.setText("信息已审核");
