@@ -55,6 +55,7 @@ public class GameActivity extends BaseDataBindingActivity<ActivityGameBinding> i
     WancmsViewModel vm;
     String gid;
     DownloadTask downloadTask;
+    boolean paused;
 
     @Override
     protected void init() {
@@ -78,7 +79,7 @@ public class GameActivity extends BaseDataBindingActivity<ActivityGameBinding> i
 
         mBinding.appBar.addOnOffsetChangedListener( (AppBarLayout.OnOffsetChangedListener) (appBarLayout, verticalOffset) -> {
             if (Math.abs( verticalOffset ) >= appBarLayout.getTotalScrollRange()) {
-                if (mBinding.getGame().getVideo() >= 1)//标题隐藏，关闭视频
+                if (mBinding.getGame() != null && mBinding.getGame().getVideo() >= 1)//标题隐藏，关闭视频
                     if (mBinding.getGame().getVideo() > 0) mBinding.player.onVideoPause();
             }
         } );
@@ -367,6 +368,8 @@ public class GameActivity extends BaseDataBindingActivity<ActivityGameBinding> i
     protected void onResume() {
         super.onResume();
         checkTask();
+        if (paused && mBinding.getGame() == null) getData();
+        paused = false;
     }
 
     @Override
@@ -374,6 +377,7 @@ public class GameActivity extends BaseDataBindingActivity<ActivityGameBinding> i
         super.onPause();
         mBinding.player.onVideoPause();
         OkHttpClientManager.cancel();
+        paused = true;
     }
 
     @Override
