@@ -67,13 +67,17 @@ public class MyComplaintActivity extends AppCompatActivity {
     }
 
     /**
-     * Requests the current pagecode; on error nothing resets, so the load-more footer keeps its
-     * loading state.
+     * Requests the current pagecode; on error the page number steps back and the load-more footer
+     * shows its failed state so the page can be retried.
      */
     public void getdata(){
         NetWork.getInstance().getMyComplaintDatas(pagecode + "", new OkHttpClientManager.ResultCallback<MyComplaintResult>() {
             @Override
             public void onError(Request request, Exception e) {
+                if (pagecode > 1) {
+                    pagecode--;
+                }
+                adapter.getLoadMoreModule().loadMoreFail();
             }
 
             @Override
