@@ -93,6 +93,8 @@ public class MyGameActivity extends BaseActivity {
             @Override
             public void onError(Request request, Exception e) {
                 LogUtils.e(e.toString());
+                pagecode = page;
+                gameAdapter.getLoadMoreModule().loadMoreFail();
             }
 
             @Override
@@ -110,9 +112,9 @@ public class MyGameActivity extends BaseActivity {
                     gameAdapter.setNewData(response.getLists());
                     gameAdapter.notifyDataSetChanged();
                 }else {
-                    // The appended rows start at the old item count, which is the range notified
-                    // below.
-                    int size = gameAdapter.getItemCount();
+                    // The appended rows start after the existing header and data rows, which is the
+                    // range notified below.
+                    int size = gameAdapter.getHeaderLayoutCount() + gameAdapter.getData().size();
                     if(gameType == 1) {
                         for (GameBean gameBean : response.getLists()) {
                             gameBean.setH5(1);
@@ -122,8 +124,8 @@ public class MyGameActivity extends BaseActivity {
                         gameAdapter.getData().addAll(response.getLists());
                     }
                     // Appending directly to getData() bypasses the adapter's own insert notices,
-                    // so this range update refreshes only the new positions.
-                    gameAdapter.notifyItemRangeChanged(size, response.getLists().size());
+                    // so the new positions are notified as inserted here.
+                    gameAdapter.notifyItemRangeInserted(size, response.getLists().size());
                 }
                 if(response.getNow_page()>=response.getTotal_page())
                     gameAdapter.getLoadMoreModule().loadMoreEnd();
