@@ -323,7 +323,9 @@ public class SplashActivity extends BaseActivity {
                         @Override
                         public void onGranted(List<String> permissions, boolean all) {
                             MyApplication.getImei();
-                            正常流程();
+                            if (all) {
+                                正常流程();
+                            }
                         }
 
                         @Override

@@ -16,6 +16,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.app.DownloadManager;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 
 import androidx.fragment.app.Fragment;
@@ -42,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import server.StandInServer;
@@ -88,6 +90,23 @@ public class StartTest {
         assertTrue(me instanceof UserFragment);
         assertTrue(me.isVisible());
         assertTrue(me.getUserVisibleHint());
+    }
+
+    @Test
+    public void aPartlyGrantedPermissionRequestOpensTheMainScreenOnce() throws InterruptedException {
+        shadowOf(app).denyPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        SplashActivity splash = splash(new Intent());
+        agreePrivacy();
+        // the user allows the phone state and refuses the storage
+        ShadowActivity.PermissionsRequest asked = shadowOf(splash).getLastRequestedPermission();
+        started();
+        splash.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{
+                PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        List<String> opened = new ArrayList<>();
+        waitFor(() -> opened.addAll(startedNames()));
+        Thread.sleep(500);
+        opened.addAll(startedNames());
+        assertEquals(List.of(MainActivity.class.getName()), opened);
     }
 
     @Test
