@@ -81,8 +81,9 @@ public class TaskRecordActivity extends BaseActivity {
         NetWork.getInstance().getTryTaskRecord(String.valueOf(page), new OkHttpClientManager.ResultCallback<TaskRecordResult>() {
             @Override
             public void onError(Request request, Exception e) {
-                // Because the counter was already advanced, a retry after a failure asks for the
-                // following page, and the failed page is skipped.
+                // Step the counter back to this page so that a retry after a failure asks for
+                // the same page again.
+                TaskRecordActivity.this.page = page;
                 adapter.getLoadMoreModule().loadMoreFail();
             }
 
