@@ -63,7 +63,6 @@ public class VouchersActivity extends BaseActivity {
                     if (isErr) {
                         pageCode++;
                         getData();
-                        adapter.getLoadMoreModule().loadMoreComplete();
                     } else {
                         adapter.getLoadMoreModule().loadMoreFail();
                     }
@@ -82,7 +81,10 @@ public class VouchersActivity extends BaseActivity {
         NetWork.getInstance().getVouchersResult(pageCode + "", new OkHttpClientManager.ResultCallback<VoucherResult>() {
             @Override
             public void onError(Request request, Exception e) {
-
+                if (pageCode > 1) {
+                    pageCode--;
+                }
+                adapter.getLoadMoreModule().loadMoreFail();
             }
 
             @Override
@@ -103,6 +105,7 @@ public class VouchersActivity extends BaseActivity {
                     datas.addAll(response.getC().getLists());
                     adapter.notifyDataSetChanged();
                 }
+                adapter.getLoadMoreModule().loadMoreComplete();
             }
         });
     }
