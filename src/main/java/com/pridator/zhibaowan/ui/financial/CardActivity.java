@@ -75,7 +75,7 @@ public class CardActivity extends BaseDataBindingActivity<ActivityCardBinding> i
     protected void init() {
         immersion(R.color.transparent, true);
         // Prices load once per creation; the week and month rows read them from the binding, so
-        // tapping before the response arrives passes null prices to the dialog.
+        // tapping before the response arrives does nothing.
         getPrice();
 
         mBinding.navigation.setMoreClickListener(v -> startActivity(CardRecordActivity.class));
@@ -90,6 +90,7 @@ public class CardActivity extends BaseDataBindingActivity<ActivityCardBinding> i
             // The month row uses the second price entry and the week row the first, matching the
             // order getPrice stores them in.
             case R.id.ll_month:
+                if (mBinding.getPrice2() == null) break;
                 new PayDialog(this)
                         .setName(mBinding.getPrice2().getName())
                         .setPrice(mBinding.getPrice2().getJg())
@@ -107,6 +108,7 @@ public class CardActivity extends BaseDataBindingActivity<ActivityCardBinding> i
                         .show();
                 break;
             case R.id.ll_week:
+                if (mBinding.getPrice1() == null) break;
                 new PayDialog(this)
                         .setName(mBinding.getPrice1().getName())
                         .setPrice(mBinding.getPrice1().getJg())
