@@ -110,8 +110,10 @@ public class ExchangeActivity extends BaseDataBindingActivity<ActivityInviteExch
         // Called for both the field and the list, so the keyboard is hidden either way.
         hideSoftKeyboard();
 
-        for (PriceBean d : priceAdapter.getData()) {
-            d.setSelected(false);
+        if (priceAdapter != null) {
+            for (PriceBean d : priceAdapter.getData()) {
+                d.setSelected(false);
+            }
         }
 
         // Stored even when -1, which marks custom-amount mode for submit.
@@ -146,6 +148,10 @@ public class ExchangeActivity extends BaseDataBindingActivity<ActivityInviteExch
     void submit() {
         String price1;
         double price2;
+
+        if (priceAdapter == null) {
+            return;
+        }
 
         if (oldPosition < 0) {
             if (TextUtils.isEmpty(mBinding.getAmount())) {
