@@ -58,8 +58,9 @@ public class ExchangeRecordActivity extends BaseDataBindingActivity<ActivityInvi
 
             @Override
             public void onError(Request request, Exception e) {
-                // Failure does not call loadMoreFail, so the load-more state is left as it was.
+                // Failure calls loadMoreFail, so the load-more module can request the page again.
                 log(e.getLocalizedMessage());
+                recordAdapter.getLoadMoreModule().loadMoreFail();
             }
         });
     }
