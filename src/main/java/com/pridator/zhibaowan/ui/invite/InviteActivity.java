@@ -66,8 +66,11 @@ public class InviteActivity extends BaseDataBindingActivity<ActivityInviteBindin
      * 获取分享信息
      */
     private void getShareInfo() {
-        // Share text comes from the server but the link is the cached invite URL, so getData must
-        // have completed first or getData() is null.
+        // Share text comes from the server but the link is the cached invite URL, so nothing is
+        // shared until getData has completed.
+        if (mBinding.getData() == null) {
+            return;
+        }
         NetWork.getInstance().getInvateMessage(new OkHttpClientManager.ResultCallback<InvateMessageResult>() {
             @Override
             public void onResponse(final InvateMessageResult response) {
@@ -96,6 +99,9 @@ public class InviteActivity extends BaseDataBindingActivity<ActivityInviteBindin
      * variant gets its own file.
      */
     private void sharePic() {
+        if (mBinding.getData() == null) {
+            return;
+        }
         NetWork.getInstance().getInvateMessage(new OkHttpClientManager.ResultCallback<InvateMessageResult>() {
             @Override
             public void onResponse(final InvateMessageResult response) {
@@ -205,12 +211,17 @@ public class InviteActivity extends BaseDataBindingActivity<ActivityInviteBindin
                 getShareInfo();
                 break;
             case R.id.tv_copy_url:
-                Util.copyString(this, mBinding.getData().getUrl());
+                if (mBinding.getData() != null) {
+                    Util.copyString(this, mBinding.getData().getUrl());
+                }
                 break;
             case R.id.tv_exchange:
                 Util.skipWithLogin(this, ExchangeActivity.class);
                 break;
             case R.id.tv_withdraw:
+                if (mBinding.getData() == null) {
+                    break;
+                }
                 Intent intent = new Intent(this, WithdrawActivity.class);
                 // Passes whether this is the first withdrawal as a boolean, true only when the
                 // flag is 1.
