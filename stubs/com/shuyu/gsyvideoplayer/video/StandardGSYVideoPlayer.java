@@ -18,6 +18,7 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     public static final int CURRENT_STATE_NORMAL = 0;
     public static final int CURRENT_STATE_PLAYING = 2;
     public static final int CURRENT_STATE_PAUSE = 5;
+    public static final int CURRENT_STATE_AUTO_COMPLETE = 6;
 
     protected String mUrl;
     protected String mTitle;
@@ -109,6 +110,12 @@ public class StandardGSYVideoPlayer extends FrameLayout {
 
     public void onVideoResume() {
         if (mCurrentState == CURRENT_STATE_PAUSE) mCurrentState = CURRENT_STATE_PLAYING;
+    }
+
+    /** Playback reached the end: the player stops and shows its thumb again. */
+    public void onAutoComplete() {
+        mCurrentState = CURRENT_STATE_AUTO_COMPLETE;
+        if (mThumbImageView != null) mThumbImageView.setVisibility(VISIBLE);
     }
 
     public void release() {

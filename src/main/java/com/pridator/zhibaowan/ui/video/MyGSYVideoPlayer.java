@@ -99,7 +99,9 @@ public class MyGSYVideoPlayer extends StandardGSYVideoPlayer {
     /**
      * 播放完成
      */
+    @Override
     public void onAutoComplete() {
+        super.onAutoComplete();
         if (finishListener != null) {
             finishListener.onFinish();
         }
