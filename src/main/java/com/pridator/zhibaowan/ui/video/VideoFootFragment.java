@@ -29,8 +29,8 @@ public class VideoFootFragment extends BaseLazyLoadFragment {
     private final List<VideoResult.CBean.ListsBean> data = new ArrayList<>();
     private RecyclerView rv;
     /**
-     * Holds the next page to request. Every call passes page++, so it advances even when a request
-     * fails.
+     * Holds the next page to request. Every call passes page++; a failed request sets it back so
+     * the same page is requested again.
      */
     private int page = 1;
     private SwipeRefreshLayout refreshLayout;
@@ -107,6 +107,8 @@ public class VideoFootFragment extends BaseLazyLoadFragment {
             @Override
             public void onError(Request request, Exception e) {
                 refreshLayout.setRefreshing(false);
+                VideoFootFragment.this.page = page;
+                footAdapter.getLoadMoreModule().loadMoreFail();
             }
 
             @Override
