@@ -103,8 +103,8 @@ public class VideoFragment extends BaseLazyLoadFragment implements View.OnClickL
                 playVideo(position, view);
             }
         });
-        // Requests page 1 and leaves page at 2 for load-more. A failure still advances the
-        // counter.
+        // Requests page 1 and leaves page at 2 for load-more. A failure sets the counter back
+        // so the same page is requested again.
         getVideoList(page++);
     }
 
@@ -238,6 +238,7 @@ public class VideoFragment extends BaseLazyLoadFragment implements View.OnClickL
             @Override
             public void onError(Request request, Exception e) {
                 //设置请求失败
+                VideoFragment.this.page = page;
                 adapter.getLoadMoreModule().loadMoreFail();
             }
 
@@ -254,6 +255,7 @@ public class VideoFragment extends BaseLazyLoadFragment implements View.OnClickL
                         adapter.getLoadMoreModule().loadMoreComplete();
                     }
                 } else {
+                    VideoFragment.this.page = page;
                     adapter.getLoadMoreModule().loadMoreFail();
                 }
             }
