@@ -115,8 +115,8 @@ public class DataBindingHelper {
         float y0 = 0;
         float x1 = 0;
         float y1 = 0;
-        // Angles from 90 to 179 and from 225 upward leave every point at zero, so the gradient has
-        // no length.
+        // Angles below 0 or from 360 upward leave every point at zero, so the gradient has no
+        // length.
         if(angle >= 0 && angle < 45) {
             // Measured sizes are zero before the first layout pass, in which case the gradient
             // collapses.
@@ -125,9 +125,22 @@ public class DataBindingHelper {
         } else if(angle >= 45 && angle < 90) {
             x1 = textView.getMeasuredWidth();
             y1 = textView.getMeasuredHeight();
+        } else if(angle >= 90 && angle < 135) {
+            y1 = textView.getMeasuredHeight();
+        } else if(angle >= 135 && angle < 180) {
+            x0 = textView.getMeasuredWidth();
+            y1 = textView.getMeasuredHeight();
         } else if(angle >= 180 && angle < 225) {
             x0 = textView.getMeasuredWidth();
             y0 = 0;
+        } else if(angle >= 225 && angle < 270) {
+            x0 = textView.getMeasuredWidth();
+            y0 = textView.getMeasuredHeight();
+        } else if(angle >= 270 && angle < 315) {
+            y0 = textView.getMeasuredHeight();
+        } else if(angle >= 315 && angle < 360) {
+            x1 = textView.getMeasuredWidth();
+            y0 = textView.getMeasuredHeight();
         }
 
         @SuppressLint("DrawAllocation") LinearGradient linearGradient = new LinearGradient(x0, y0, x1, y1, Color.parseColor(start), Color.parseColor(end), Shader.TileMode.CLAMP);
@@ -195,7 +208,8 @@ public class DataBindingHelper {
 
     @BindingAdapter("shopImage")
     public static void setDealImages(LinearLayout linearLayout, List<String> images) {
-        // Views are only appended, never cleared, so each rebind adds the images again.
+        // All children are removed first, so a rebind does not add the images again.
+        linearLayout.removeAllViews();
         if(images == null)
             return;
         for(String image : images) {
@@ -296,10 +310,12 @@ public class DataBindingHelper {
 
     @BindingAdapter("qrcode")
     public static void setQrcode(ImageView iv, String url) {
-        // Width and height are zero before layout, which would ask for a zero size code.
-        int qrcodeSize = Math.min(iv.getWidth(), iv.getHeight());
-        Bitmap bitmap = QRCodeUtil.createQRCodeBitmap(url, qrcodeSize, qrcodeSize);
-        iv.setImageBitmap(bitmap);
+        // Width and height are zero before layout, so the size is read in a post that runs after it.
+        iv.post(() -> {
+            int qrcodeSize = Math.min(iv.getWidth(), iv.getHeight());
+            Bitmap bitmap = QRCodeUtil.createQRCodeBitmap(url, qrcodeSize, qrcodeSize);
+            iv.setImageBitmap(bitmap);
+        });
     }
 
     @BindingAdapter("discount")
