@@ -77,9 +77,14 @@ public class DownloadTask extends AsyncTask<String, Integer, Integer> {
                     .url(downloadUrl)
                     .build())
                     .execute();
-            if (response != null) {
+            if (response != null && response.isSuccessful()) {
+                if (response.code() != 206) {
+                    // The server sent the whole body, so the file is written again from the start.
+                    downloadedLength = 0;
+                }
                 is = response.body().byteStream();
                 savedFile = new RandomAccessFile(file, "rw");
+                savedFile.setLength(downloadedLength);
                 savedFile.seek(downloadedLength); // 跳过已下载的字节
                 byte[] b = new byte[1024];
                 long total = 0;
