@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.StandInServer;
 
-/** Rebates (J61), the account market (J62), buying (J63), selling (J64), trade records (J65), recycling (J66). */
+/** Rebates, the account market, buying, selling, trade records, recycling. */
 @RunWith(RobolectricTestRunner.class)
 public class DealTest {
 

@@ -41,7 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Coupons, gift codes, the gold mall, gold exchanges, the treasure hunt and tasks (J45-J55). */
+/** Coupons, gift codes, the gold mall, gold exchanges, the treasure hunt and tasks. */
 @RunWith(RobolectricTestRunner.class)
 public class GoldTest {
     private Application app;

@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.StandInServer;
 
-/** Platform coins, the VIP card and its reward, the savings card and its earnings, bills (jobs J38-J43). */
+/** Platform coins, the VIP card and its reward, the savings card and its earnings, bills. */
 @RunWith(RobolectricTestRunner.class)
 public class PayTest {
     private final Application app = RuntimeEnvironment.getApplication();

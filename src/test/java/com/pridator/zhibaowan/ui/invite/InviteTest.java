@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
-/** Invite and earn (J56-J60), as player1 (12.50 promotion coins, invited luna77, was invited by windrider). */
+/** Invite and earn, as player1 (12.50 promotion coins, invited luna77, was invited by windrider). */
 @RunWith(RobolectricTestRunner.class)
 public class InviteTest {
     private Application app;
