@@ -24,9 +24,9 @@ public class CommentDialog extends BaseDialogFragment.Builder<BaseDialogFragment
         super(activity);
         setContentView(R.layout.dialog_comment);
 
-        etInput = (EditText) findViewById(R.id.et_input);
-        btnConfirm = (TextView) findViewById(R.id.btn_confirm);
-        viewClose = (View) findViewById(R.id.view_close);
+        etInput = findViewById(R.id.et_input);
+        btnConfirm = findViewById(R.id.btn_confirm);
+        viewClose = findViewById(R.id.view_close);
 
         btnConfirm.setOnClickListener(this);
         viewClose.setOnClickListener(this);

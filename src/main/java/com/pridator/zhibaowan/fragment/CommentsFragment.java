@@ -192,12 +192,12 @@ public class CommentsFragment extends BaseFragment {
         score_number = fragment_view.findViewById(R.id.score_number);
         ratingbar = fragment_view.findViewById(R.id.ratingbar);
         game_score = fragment_view.findViewById(R.id.game_score);
-        pb_1 = (ProgressBar) fragment_view.findViewById(R.id.pb_1);
-        pb_2 = (ProgressBar) fragment_view.findViewById(R.id.pb_2);
-        pb_3 = (ProgressBar) fragment_view.findViewById(R.id.pb_3);
-        pb_4 = (ProgressBar) fragment_view.findViewById(R.id.pb_4);
-        pb_5 = (ProgressBar) fragment_view.findViewById(R.id.pb_5);
-        rvComments = (RecyclerView) fragment_view.findViewById(R.id.fragment_comments);
+        pb_1 = fragment_view.findViewById(R.id.pb_1);
+        pb_2 = fragment_view.findViewById(R.id.pb_2);
+        pb_3 = fragment_view.findViewById(R.id.pb_3);
+        pb_4 = fragment_view.findViewById(R.id.pb_4);
+        pb_5 = fragment_view.findViewById(R.id.pb_5);
+        rvComments = fragment_view.findViewById(R.id.fragment_comments);
 
     }
 

@@ -203,7 +203,7 @@ public class GameFragment extends BaseLazyLoadFragment<MainActivity> implements 
     }
 
     private void initGametype() {
-        game_type_list = (RecyclerView) inflatedView.findViewById(R.id.game_type_list);
+        game_type_list = inflatedView.findViewById(R.id.game_type_list);
         game_type_list.setLayoutManager(new GridLayoutManager(getAttachActivity(), 4));
         gameTypeAdapter = new MainGameTypeAdapter(gametypeDatas);
         game_type_list.setAdapter(gameTypeAdapter);
@@ -239,15 +239,15 @@ public class GameFragment extends BaseLazyLoadFragment<MainActivity> implements 
     private void initTypeGame() {
         li_class = inflatedView.findViewById(R.id.li_class);
         type_text = inflatedView.findViewById(R.id.type_text);
-        change_image = (ImageView) inflatedView.findViewById(R.id.change_image);
+        change_image = inflatedView.findViewById(R.id.change_image);
         change_image.setOnClickListener(this);
         rotateAnimation = AnimationUtils.loadAnimation(getAttachActivity(), R.anim.anim_rotate2);
         LinearInterpolator lin = new LinearInterpolator();
         rotateAnimation.setInterpolator(lin);
-        change_text = (TextView) inflatedView.findViewById(R.id.change_text);
+        change_text = inflatedView.findViewById(R.id.change_text);
         change_text.setOnClickListener(this);
 
-        type_game_list = (RecyclerView) inflatedView.findViewById(R.id.type_game_list);
+        type_game_list = inflatedView.findViewById(R.id.type_game_list);
         type_game_list.setLayoutManager(new GridLayoutManager(getAttachActivity(), 3));
         TypeGameadapter = new MainTypeGameAdapter(TypeGamedatas);
         type_game_list.setAdapter(TypeGameadapter);
@@ -290,7 +290,7 @@ public class GameFragment extends BaseLazyLoadFragment<MainActivity> implements 
     }
 
     private void initRVRecommendtwo() {
-        recommend_list = (RecyclerView) inflatedView.findViewById(R.id.recommend_list);
+        recommend_list = inflatedView.findViewById(R.id.recommend_list);
         recommend_list.setLayoutManager(new LinearLayoutManager(getAttachActivity(), LinearLayoutManager.HORIZONTAL, false));
         mainrecommendAdapter = new MainRecommendAdapter(Recommenddatas);
         recommend_list.setAdapter(mainrecommendAdapter);
@@ -301,7 +301,7 @@ public class GameFragment extends BaseLazyLoadFragment<MainActivity> implements 
     }
 
     private void initRVServer() {
-        server_list = (RecyclerView) inflatedView.findViewById(R.id.server_list);
+        server_list = inflatedView.findViewById(R.id.server_list);
         server_list.setLayoutManager(new LinearLayoutManager(getAttachActivity(), LinearLayoutManager.HORIZONTAL, false));
         serverAdapter = new MainServerAdapter(Serverdatas);
         serverAdapter.setOnItemClickListener((adapter, view, position) -> {
@@ -322,7 +322,7 @@ public class GameFragment extends BaseLazyLoadFragment<MainActivity> implements 
         if (ish5){
             re_djq.setVisibility(View.GONE);
         }
-        djq_list = (RecyclerView) inflatedView.findViewById(R.id.djq_list);
+        djq_list = inflatedView.findViewById(R.id.djq_list);
         djq_list.setLayoutManager(new LinearLayoutManager(getAttachActivity(), LinearLayoutManager.HORIZONTAL, false));
         djqAdapter = new MainDjqAdapter(null);
         djq_list.setAdapter(djqAdapter);
@@ -349,7 +349,7 @@ public class GameFragment extends BaseLazyLoadFragment<MainActivity> implements 
     }
 
     private void initRVHotWeek() {
-        rv_weeklytwo = (RecyclerView) inflatedView.findViewById(R.id.rv_weeklytwo);
+        rv_weeklytwo = inflatedView.findViewById(R.id.rv_weeklytwo);
         rv_weeklytwo.setLayoutManager(new LinearLayoutManager(getAttachActivity(), LinearLayoutManager.HORIZONTAL, false));
         weeklyTwoAdapter = new MainRecommendAdapter(HotWeekDatas);
         rv_weeklytwo.setAdapter(weeklyTwoAdapter);

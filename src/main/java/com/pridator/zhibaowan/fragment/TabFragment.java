@@ -56,7 +56,7 @@ public class TabFragment extends BaseFragment {
 
     private void initView() {
         bg = fragment_view.findViewById(R.id.view);
-        ll = (LinearLayout) fragment_view.findViewById(R.id.ll);
+        ll = fragment_view.findViewById(R.id.ll);
         ll.setPadding(0, getStatusBarHeight(), 0, 0);
         tab_down = fragment_view.findViewById(R.id.tab_down);
         tab_down.setOnClickListener(v -> Util.skip(mContext, GameDownloadActivity.class));
@@ -69,8 +69,8 @@ public class TabFragment extends BaseFragment {
         });
         fragment_view.findViewById(R.id.tab_search).setOnClickListener(v -> Util.skip(mContext, LookUpActivity.class));
 
-        viewPager = (ViewPager) fragment_view.findViewById(R.id.fragment_tab_viewpager);
-        tabLayout = (TabLayout) fragment_view.findViewById(R.id.fragment_tab_tablayout);
+        viewPager = fragment_view.findViewById(R.id.fragment_tab_viewpager);
+        tabLayout = fragment_view.findViewById(R.id.fragment_tab_tablayout);
         List<Fragment> fragments = new ArrayList<>();
 
         // The first two pages are HomeFragment instances 0 and 1 and the third is NewGameFragment,

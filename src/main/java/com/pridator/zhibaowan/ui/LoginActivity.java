@@ -71,16 +71,16 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
     }
 
     private void initView() {
-        Navigation navigation = (Navigation) findViewById(R.id.navigation);
+        Navigation navigation = findViewById(R.id.navigation);
         navigation.setBackClickListener(view -> {
             setResult(Activity.RESULT_CANCELED);
             finish();
         });
-        btn_forget = (Button) findViewById(R.id.btn_forget);
+        btn_forget = findViewById(R.id.btn_forget);
         btn_forget.setOnClickListener(this);
-        btn_register = (Button) findViewById(R.id.btn_register);
+        btn_register = findViewById(R.id.btn_register);
         btn_register.setOnClickListener(this);
-        btn_login = (Button) findViewById(R.id.btn_login);
+        btn_login = findViewById(R.id.btn_login);
         btn_login.setOnClickListener(this);
         et_username = findViewById(R.id.et_username);
         et_password = findViewById(R.id.et_pwd);
