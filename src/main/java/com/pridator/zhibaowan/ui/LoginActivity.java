@@ -26,7 +26,7 @@ import com.pridator.zhibaowan.util.APPUtil;
 import com.pridator.zhibaowan.util.MyApplication;
 import com.pridator.zhibaowan.util.Util;
 import com.pridator.zhibaowan.view.Navigation;
-import com.pridator.zhibaowan.view.u8d26u53f7u9009u62e9;
+import com.pridator.zhibaowan.view.AccountSelectPopup;
 
 import java.util.regex.Pattern;
 
@@ -180,7 +180,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                     break;
                 }
                 ivSelect.setSelected(true);
-                new u8d26u53f7u9009u62e9(this, account -> {
+                new AccountSelectPopup(this, account -> {
                     et_username.setText(account.username);
                     et_password.setText(account.pwd);
                 }).addOnDismissListener(popupWindow -> ivSelect.setSelected(false))

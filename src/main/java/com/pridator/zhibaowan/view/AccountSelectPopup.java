@@ -16,9 +16,9 @@ import java.util.List;
 /**
  * 账号选择：登录页用户名下拉，列出本机保存过的账号，点一项回调并关闭。
  */
-public class u8d26u53f7u9009u62e9 extends BasePopupWindow.Builder<u8d26u53f7u9009u62e9> {
+public class AccountSelectPopup extends BasePopupWindow.Builder<AccountSelectPopup> {
 
-    public u8d26u53f7u9009u62e9(Context context, OnListener listener) {
+    public AccountSelectPopup(Context context, OnListener listener) {
         super(context);
         AccountDatabase adb = Room.databaseBuilder(context, AccountDatabase.class, "Account")
                 .allowMainThreadQueries().build();
