@@ -177,12 +177,14 @@ public class DiscoverTest {
         shows(rv, "萌宠大作战", "铁骑风云");
         assertEquals("折扣版", ((TextView) main.findViewById(R.id.tv_edition)).getText().toString());
 
+        RecyclerView types = ((View) rv.getParent().getParent()).findViewById(R.id.rv_type);
+        List<?> typesBefore = ((BaseQuickAdapter<?, ?>) types.getAdapter()).getData();
         main.findViewById(R.id.tv_sort).performClick();
         pick("下载最多");
         shows(rv, "铁骑风云", "萌宠大作战");
 
-        RecyclerView types = ((View) rv.getParent().getParent()).findViewById(R.id.rv_type);
-        waitFor(() -> texts(types).contains("卡牌"));
+        // a new sort reloads the types too
+        waitFor(() -> ((BaseQuickAdapter<?, ?>) types.getAdapter()).getData() != typesBefore && texts(types).contains("卡牌"));
         tap(types, texts(types).indexOf("卡牌"));
         shows(rv, "萌宠大作战");
 
@@ -230,6 +232,8 @@ public class DiscoverTest {
         GameHallActivity hall = launch(intent);
         RecyclerView rv = hall.findViewById(R.id.rv_game);
         shows(rv, "铁骑风云");
+        RecyclerView hallTypes = hall.findViewById(R.id.rv_type);
+        waitFor(() -> hallTypes.getAdapter().getItemCount() > 0);
         hall.findViewById(R.id.iv_select).performClick();
         // the filter dialog: sort "most downloaded", category "all games"
         waitFor(() -> hall.getSupportFragmentManager().findFragmentByTag(HallTypeDialog.class.getName()) != null);

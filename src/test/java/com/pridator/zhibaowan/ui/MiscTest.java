@@ -214,10 +214,12 @@ public class MiscTest {
         assertEquals(HttpUrl.BASE + "web/message?id=2", page.getDataString());
         waitFor(() -> !header.isSelected() && !meBadge.isSelected() && rv.getChildAt(0).findViewById(R.id.iv_point).getVisibility() == View.GONE);
 
-        // the server keeps it read
-        RecyclerView again = launch(new Intent(app, MessageActivity.class)).findViewById(R.id.rv);
-        rows(again, 2);
-        assertEquals(View.GONE, again.getChildAt(0).findViewById(R.id.iv_point).getVisibility());
+        // the server keeps it read (once its reply to the click has come)
+        waitFor(() -> {
+            RecyclerView again = launch(new Intent(app, MessageActivity.class)).findViewById(R.id.rv);
+            rows(again, 2);
+            return again.getChildAt(0).findViewById(R.id.iv_point).getVisibility() == View.GONE;
+        });
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.pridator.zhibaowan.util;
 
+import com.pridator.zhibaowan.network.OkHttpClientManager;
+
 import server.StandInServer;
 
 /**
@@ -17,6 +19,8 @@ public class TestMyApplication extends MyApplication {
             server = StandInServer.start();
             System.setProperty("zhibaowan.server", server.baseUrl());
         } else {
+            // replies to an earlier test's requests must not reach this test's screens
+            OkHttpClientManager.cancel();
             server.reset();
         }
         datas.clear();
