@@ -97,11 +97,14 @@ public class CoreFragment2 extends BaseDataBindingFragment<FragmentCore2Binding,
                 new BaseDataBindingAdapter<>(R.layout.item_game_gift);
         mBinding.rvGift.setAdapter(giftAdapter);
         giftAdapter.setEmptyView(R.layout.layout_empty);
-        // Tab 0 shows getCard(), any other tab shows getCardpay(). Both read mBinding.getData(),
-        // so switching tabs before getData has returned a response would hit a null.
+        // Tab 0 shows getCard(), any other tab shows getCardpay(). Until getData has a response
+        // there is nothing to show; the response then fills the list of the selected tab.
         mBinding.giftTab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
+                if (mBinding.getData() == null){
+                    return;
+                }
                 if (tab.getPosition() == 0){
                     giftAdapter.setNewInstance(mBinding.getData().getCard());
                 }else {
@@ -156,9 +159,9 @@ public class CoreFragment2 extends BaseDataBindingFragment<FragmentCore2Binding,
                     @Override
                     public void onResponse(WelfareResult response) {
                         mBinding.setData(response.getC());
-                        // The gift list is reset to the card list even if the pay tab is selected,
-                        // so the tab and the list can disagree after a reload.
-                        giftAdapter.setNewInstance(mBinding.getData().getCard());
+                        // The gift list follows the selected tab, also when it was picked before the reply.
+                        giftAdapter.setNewInstance(mBinding.giftTab.getSelectedTabPosition() == 0
+                                ? mBinding.getData().getCard() : mBinding.getData().getCardpay());
                     }
                 });
     }

@@ -276,10 +276,10 @@ public class GameIntroduceFragment extends BaseFragment implements View.OnClickL
             vipAdapter.setNewInstance(list);
         }
 
-        // rvVip's selected flag tracks the current state: it is read before being flipped, so
-        // selected means the list is expanded and the next tap folds it.
+        // rvVip's selected flag tracks the current state: selected means the list is expanded, so
+        // a tap shows the opposite state and then flips the flag.
         view.setOnClickListener(v -> {
-            changeVipSize(rvVip.isSelected());
+            changeVipSize(!rvVip.isSelected());
             rvVip.setSelected(!rvVip.isSelected());
         });
         vipAdapter.addFooterView(view);

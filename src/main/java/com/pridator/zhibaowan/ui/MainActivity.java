@@ -311,6 +311,9 @@ public class MainActivity extends BaseActivity {
             IntentFilter intentFilter = new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
             intentFilter.addAction(DownloadManager.ACTION_NOTIFICATION_CLICKED);
             intentFilter.addAction(DownloadManager.ACTION_VIEW_DOWNLOADS);
+            if (mDownloadBroadcast != null) {
+                unregisterReceiver(mDownloadBroadcast);
+            }
             mDownloadBroadcast = new DownloadBroadcast(file);
             registerReceiver(mDownloadBroadcast, intentFilter);
         }
@@ -426,12 +429,16 @@ public class MainActivity extends BaseActivity {
     }
 
     /**
-     * 释放EventBus
+     * 释放EventBus、下载广播和进度查询
      */
     @Override
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (mDownloadBroadcast != null) {
+            unregisterReceiver(mDownloadBroadcast);
+        }
+        mHandler.removeCallbacks(mQueryProgressRunnable);
     }
 
     @Subscribe(sticky = true,threadMode = ThreadMode.MAIN)

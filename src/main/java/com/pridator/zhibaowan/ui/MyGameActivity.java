@@ -100,10 +100,11 @@ public class MyGameActivity extends BaseActivity {
             @Override
             public void onResponse(AllGameResult response) {
 
-                // Page 1 replaces the adapter's data; a null list here would throw in the loop.
+                // Page 1 replaces the adapter's data; a user without such games gets no list, which
+                // shows as an empty one.
                 if(page==1){
                     gameAdapter.notifyItemRangeRemoved(0, gameAdapter.getItemCount());
-                    if(gameType == 1) {
+                    if(gameType == 1 && response.getLists() != null) {
                         // Games from tab 1 are marked as H5 before display.
                         for (GameBean gameBean : response.getLists()) {
                             gameBean.setH5(1);

@@ -82,12 +82,13 @@ public class DownloadUtils {
     }
 
     /**
-     * Variant without game tracking. It stores the listener locally and does not check the
-     * other-game rule.
+     * Variant without game tracking. It does not check the other-game rule; the listener is handed
+     * to the service through MyApplication, like the game variant's.
      */
     public void startDownload(String downloadUrl, String gameName, DownloadNotifyProgressListener downloadNotifyProgressListener) {
         mDownloadUrl = downloadUrl;
         mListener = downloadNotifyProgressListener;
+        MyApplication.mDownloadNotifyListener = mListener;
         mGameName = gameName;
         startDownloadService();
     }

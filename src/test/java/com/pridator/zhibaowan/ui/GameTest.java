@@ -27,6 +27,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.android.material.tabs.TabLayout;
 import com.lzy.okgo.db.DownloadManager;
 import com.lzy.okgo.model.Progress;
 import com.lzy.okserver.OkDownload;
@@ -167,6 +168,36 @@ public class GameTest {
         waitFor(() -> shows(d.mBinding.vp, "仙侠题材的动作角色扮演游戏"));
         assertEquals("云端剑歌", text(d.mBinding.tvGameName));
         assertEquals("下载", text(d.mBinding.tvDownload));
+    }
+
+    @Test
+    public void theOlderPagesLongVipTableUnfoldsAtTheFirstTapOnMoreAndFoldsAtTheNext() {
+        GameDetailActivity d = launch(new Intent(app, GameDetailActivity.class).putExtra("gid", "2"));
+        waitFor(() -> d.findViewById(R.id.rv_vip) != null
+                && ((RecyclerView) d.findViewById(R.id.rv_vip)).getAdapter().getItemCount() > 1);
+        BaseQuickAdapter<?, ?> vip = (BaseQuickAdapter<?, ?>) ((RecyclerView) d.findViewById(R.id.rv_vip)).getAdapter();
+        assertEquals(6, vip.getData().size());
+        vip.getFooterLayout().getChildAt(0).performClick();
+        assertEquals(7, vip.getData().size());
+        vip.getFooterLayout().getChildAt(0).performClick();
+        assertEquals(6, vip.getData().size());
+    }
+
+    @Test
+    public void aGiftTabPickedBeforeTheGiftsArriveShowsItsOwnGifts() {
+        GameActivity a = launch(new Intent(app, GameActivity.class).putExtra("gid", "1").putExtra("h5", false));
+        a.mBinding.vp.setCurrentItem(1);
+        View gifts = null;
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f instanceof CoreFragment2) {
+                gifts = f.getView();
+            }
+        }
+        // the pay gifts' tab, picked while the game's gifts are still on their way
+        ((TabLayout) gifts.findViewById(R.id.gift_tab)).getTabAt(1).select();
+        RecyclerView rv = gifts.findViewById(R.id.rv_gift);
+        waitFor(() -> shows(rv, "充值豪华礼包"));
+        assertFalse(shows(rv, "新手礼包"));
     }
 
     @Test

@@ -18,6 +18,8 @@ import android.app.DownloadManager;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -33,6 +35,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -43,8 +46,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import server.StandInServer;
 
@@ -136,6 +141,28 @@ public class StartTest {
         try (InputStream in = new URL(file.toString()).openStream()) {
             assertEquals("PK", new String(in.readNBytes(2), StandardCharsets.UTF_8));
         }
+    }
+
+    @Test
+    public void aCancelledUpdateEndsTheMainScreenOnceAndLeavesNoReceiverOrQuery() {
+        StandInServer.publishVersion(3701, "修复若干问题");
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        View update = ShadowDialog.getLatestDialog().findViewById(R.id.tv_download);
+        update.performClick();
+        update.performClick();
+        Intent complete = new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
+        assertEquals(1, shadowOf(app).getReceiversForIntent(complete).size());
+        // the user cancels both downloads in the system's list
+        app.getSystemService(DownloadManager.class).remove(0, 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(app.getString(R.string.download_fail), ShadowToast.getTextOfLatestToast());
+        assertTrue(main.get().isFinishing());
+        main.pause().stop().destroy();
+        int toasts = ShadowToast.shownToastCount();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(toasts, ShadowToast.shownToastCount());
+        assertTrue(shadowOf(app).getReceiversForIntent(complete).isEmpty());
     }
 
     @Test
